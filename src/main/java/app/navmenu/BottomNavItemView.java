@@ -1,0 +1,25 @@
+package app.navmenu;
+
+import android.content.Context;
+
+import navigation.NavigationItemViewBase;
+
+public final class BottomNavItemView extends NavigationItemViewBase {
+
+	public BottomNavItemView(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Returns the item layout and default margin as resource IDs.
+	 */
+	@Override
+	public int getItemLayoutResId() {
+		return 2131427368;
+	}
+
+	@Override
+	public int getItemDefaultMarginResId() {
+		return 2131099755;
+	}
+}

@@ -1,0 +1,11 @@
+package app.option;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A file encoder that also chooses its encode strategy from options.
+ */
+public interface ConfigurableEncoder extends FileEncoder {
+  @NonNull
+  EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

@@ -1,0 +1,21 @@
+package app.option;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import resource.LoadedResource;
+
+public interface ResourceDecoder {
+
+	LoadedResource decode(
+			@NonNull Object source,
+			int width,
+			int height,
+			@NonNull Options options) throws IOException;
+
+  /**
+   * Reports whether this decoder accepts source with these options.
+   */
+  boolean handles(@NonNull Object source, @NonNull Options options) throws IOException;
+}

@@ -1,0 +1,15 @@
+package app.text
+
+import android.widget.TextView
+
+object TextSetter {
+    fun getInfo(value: String?, tv: TextView) {
+        // When the check against the literal "null" holds, the view is cleared rather than showing
+        // that text.
+        if (u3.j_2.S(value, "null")) {
+            tv.text = ""
+        } else {
+            tv.text = value
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.validation
+
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import android.widget.Spinner
+import android.widget.TextView
+import java.util.LinkedList
+
+/**
+ * Build with using() and chain validate() calls; rules run in the order added.
+ */
+class SpinnerField private constructor(val textView: Spinner) {
+    private val mValidations: MutableList<ValidationRule>
+    fun validate(what: ValidationRule): SpinnerField {
+        mValidations.add(what)
+        return this
+    }
+
+    val isValid: Boolean
+        @Throws(SpinnerValidationException::class)
+        get() {
+            for (rule in mValidations) {
+                if (!rule.isValid(textView.selectedItem.toString())) {
+                    val errorMessage = rule.errorMessage
+                    // The cast requires the selected item view to be a TextView.
+                    val selectedView = textView.selectedView as TextView
+                    // -0x10000 is 0xFFFF0000, opaque red.
+                    val fcsRed = ForegroundColorSpan(-0x10000)
+                    val ssbuilder = SpannableStringBuilder(errorMessage)
+                    // A rule must supply a non-null errorMessage, since the builder and span
+                    // lengths depend on it.
+                    ssbuilder.setSpan(fcsRed, 0, errorMessage!!.length, 0) // Span to change color of the errormessage
+                    ssbuilder.setSpan(StyleSpan(Typeface.BOLD), 0, errorMessage.length, 0) // Span to make text bold
+                    // Only 120, 160, 240 and 320 dpi enlarge the text; any other density keeps the
+                    // default size.
+                    when (textView.resources.displayMetrics.densityDpi) {
+                        240, 320 -> {
+                            ssbuilder.setSpan(RelativeSizeSpan(1.2f), 0, errorMessage.length, 0) //Span to increase text size
+                        }
+                        160, 120 -> {
+                            ssbuilder.setSpan(RelativeSizeSpan(1.4f), 0, errorMessage.length, 0) //Span to increase text size
+                        }
+                    }
+                    selectedView.error = ssbuilder
+                    // The first failing rule stops the check, and the spinner travels with the
+                    // exception so the form can focus it.
+                    throw SpinnerValidationException(errorMessage, textView)
+                }
+            }
+            // Only ever true, because failure is signalled by the exception.
+            return true
+        }
+
+    init {
+        mValidations = LinkedList()
+    }
+
+    companion object {
+        fun using(textView: Spinner): SpinnerField {
+            return SpinnerField(textView)
+        }
+    }
+}

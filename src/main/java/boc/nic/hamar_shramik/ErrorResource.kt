@@ -1,0 +1,6 @@
+package boc.nic.hamar_shramik
+
+/**
+ * Failure result. Observers read error as the message to toast.
+ */
+class ErrorResource(error: String) : Result(error = error)

@@ -1,0 +1,23 @@
+package boc.nic.hamar_shramik;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Starts member injection when the activity's context becomes available.
+ */
+public final class HomeActivityListener implements ContextAvailableListener {
+
+    final HomeBaseActivity activity;
+
+    public HomeActivityListener(HomeBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // inject checks its own flag, so repeated callbacks do nothing.
+        activity.inject();
+    }
+}

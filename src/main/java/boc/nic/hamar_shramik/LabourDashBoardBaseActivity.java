@@ -1,0 +1,80 @@
+package boc.nic.hamar_shramik;
+
+import androidx.lifecycle.a0_2;
+
+import base.CompatActivity;
+
+import boc.nic.hamar_shramik.database.ActivityComponentImpl;
+
+import components.GeneratedComponentManager;
+
+import managers.ComponentManager;
+
+/**
+ * Base for LabourDashBoard that lazily creates its component manager and injects members once the
+ * context exists.
+ */
+public abstract class LabourDashBoardBaseActivity extends CompatActivity
+        implements GeneratedComponentManager {
+    private volatile ComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public LabourDashBoardBaseActivity() {
+        _initHiltInternal();
+    }
+
+    public final ComponentManager componentManager() {
+        // Double-checked locking; the volatile field makes the created manager visible to every
+        // thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * componentManager() calls this at most once per activity.
+     */
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public LabourDashBoardBaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Members are injected once the activity's context becomes available
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new LabourDashBoardListener(this));
+    }
+
+    @Override
+    public a0_2 getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.e_2.r(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Injection runs at most once per instance; later calls return at once.
+        if (!injected) {
+            // Set before injecting, so a re-entrant call during injection does nothing.
+            injected = true;
+            // Needs this to be a LabourDashBoard and the component an ActivityComponentImpl;
+            // otherwise a ClassCastException is thrown.
+            LabourDashBoardInjector injector = (LabourDashBoardInjector) generatedComponent();
+            ((ActivityComponentImpl) injector).injectLabourDashBoard(((LabourDashBoard) this));
+        }
+    }
+}

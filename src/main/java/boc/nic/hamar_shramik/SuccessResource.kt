@@ -1,0 +1,6 @@
+package boc.nic.hamar_shramik
+
+/**
+ * Success result. data may be null, and observers cast it themselves.
+ */
+class SuccessResource(data: Any? = null) : Result(t = data)

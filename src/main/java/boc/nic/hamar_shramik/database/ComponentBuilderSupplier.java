@@ -1,0 +1,22 @@
+package boc.nic.hamar_shramik.database;
+
+/**
+ * Supplies the application's singleton component.
+ */
+public final class ComponentBuilderSupplier {
+    final HiltBaseApplication application;
+
+    public ComponentBuilderSupplier(HiltBaseApplication application) {
+        this.application = application;
+    }
+
+    /**
+     * Builds a new component on every call, with this application passed into its context module.
+     */
+    public Object get() {
+        return DaggerApplicationComponent
+                .builder()
+                .applicationContextModule(new Y2.a_2(application))
+                .build();
+    }
+}

@@ -1,0 +1,37 @@
+package boc.nic.hamar_shramik.database;
+
+import boc.nic.hamar_shramik.my_district.dao.WardDao;
+
+public final class DaoModule_ProvideWardDaoFactory implements c3.a_2 {
+  private final DatabaseModule module;
+
+  private final c3.a_2 dbProvider;
+
+  public DaoModule_ProvideWardDaoFactory(DatabaseModule module,
+      c3.a_2 dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public WardDao get() {
+    // Each get() fetches the database from dbProvider and asks the module for a WardDao. Nothing
+    // is cached in this factory.
+    return provideWardDao(module, (AppDatabase) dbProvider.get());
+  }
+
+  public static DaoModule_ProvideWardDaoFactory create(DatabaseModule module,
+      c3.a_2 dbProvider) {
+    return new DaoModule_ProvideWardDaoFactory(module, dbProvider);
+  }
+
+  /**
+   * Static form so callers holding a module and database can obtain the DAO without building a
+   * factory.
+   */
+  public static WardDao provideWardDao(DatabaseModule instance, AppDatabase db) {
+    WardDao wardDao = instance.provideWardDao(db);
+    com.bumptech.glide.d_2.d(wardDao);
+    return wardDao;
+  }
+}

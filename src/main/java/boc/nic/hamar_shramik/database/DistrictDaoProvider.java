@@ -1,0 +1,32 @@
+package boc.nic.hamar_shramik.database;
+
+import boc.nic.hamar_shramik.my_district.dao.DistrictDao;
+
+public final class DistrictDaoProvider implements c3.a_2 {
+  private final DatabaseModule module;
+
+  private final c3.a_2 dbProvider;
+
+  public DistrictDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public DistrictDao get() {
+    // Asks dbProvider and the module again on every call, because nothing is cached here. It
+    // throws ClassCastException if dbProvider yields anything but an AppDatabase.
+    return provideDistrictDao(module, (AppDatabase) dbProvider.get());
+  }
+
+  public static DistrictDaoProvider create(DatabaseModule module,
+      c3.a_2 dbProvider) {
+    return new DistrictDaoProvider(module, dbProvider);
+  }
+
+  public static DistrictDao provideDistrictDao(DatabaseModule instance, AppDatabase db) {
+    DistrictDao dao = instance.provideDistrictDao(db);
+    com.bumptech.glide.d_2.d(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,31 @@
+package boc.nic.hamar_shramik.database;
+
+import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
+
+public final class HireMeDaoProvider implements c3.a_2 {
+  private final DatabaseModule module;
+
+  private final c3.a_2 dbProvider;
+
+  public HireMeDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public LabourDao get() {
+    // Asks dbProvider and the module again on every call, because nothing is cached here. It
+    // throws ClassCastException if dbProvider yields anything but an AppDatabase.
+    return provideHireMeDao(module, (AppDatabase) dbProvider.get());
+  }
+
+  public static HireMeDaoProvider create(DatabaseModule module, c3.a_2 dbProvider) {
+    return new HireMeDaoProvider(module, dbProvider);
+  }
+
+  public static LabourDao provideHireMeDao(DatabaseModule instance, AppDatabase database) {
+    LabourDao dao = instance.provideHireMeDao(database);
+    com.bumptech.glide.d_2.d(dao);
+    return dao;
+  }
+}

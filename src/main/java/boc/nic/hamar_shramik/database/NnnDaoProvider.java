@@ -1,0 +1,31 @@
+package boc.nic.hamar_shramik.database;
+
+import boc.nic.hamar_shramik.my_district.dao.NNNDao;
+
+public final class NnnDaoProvider implements c3.a_2 {
+  private final DatabaseModule module;
+
+  private final c3.a_2 dbProvider;
+
+  public NnnDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public NNNDao get() {
+    // Nothing is cached, so each call asks dbProvider and the module again. A value from
+    // dbProvider that is not an AppDatabase throws ClassCastException.
+    return provideNNNDao(module, (AppDatabase) dbProvider.get());
+  }
+
+  public static NnnDaoProvider create(DatabaseModule module, c3.a_2 dbProvider) {
+    return new NnnDaoProvider(module, dbProvider);
+  }
+
+  public static NNNDao provideNNNDao(DatabaseModule instance, AppDatabase database) {
+    NNNDao dao = instance.provideNNNDao(database);
+    com.bumptech.glide.d_2.d(dao);
+    return dao;
+  }
+}

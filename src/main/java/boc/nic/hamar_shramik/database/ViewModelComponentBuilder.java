@@ -1,0 +1,46 @@
+package boc.nic.hamar_shramik.database;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Builds a ViewModel-level component from the singleton and retained components only; no activity
+ * component is involved.
+ */
+public final class ViewModelComponentBuilder implements ViewModelComponentBuilder2 {
+    private final SingletonComponentImpl singletonCImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
+                                      ActivityRetainedComponentImpl activityRetainedCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    // Accessor constructor for callers outside this class; the int argument is ignored.
+    public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
+                                     ActivityRetainedComponentImpl activityRetainedCImpl, int unused) {
+        this(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        // A null handle is rejected here rather than in build().
+        if (handle == null) {
+            throw new NullPointerException();
+        } else {
+            this.savedStateHandle = handle;
+            return this;
+        }
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        // If savedStateHandle(...) was never called, the handle is still null here when it is
+        // passed to d_2.c with its class.
+        com.bumptech.glide.d_2.c(SavedStateHandle.class, this.savedStateHandle);
+        return new ViewModelComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle, 0);
+    }
+}

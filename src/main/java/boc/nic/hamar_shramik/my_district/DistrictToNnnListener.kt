@@ -1,0 +1,32 @@
+package boc.nic.hamar_shramik.my_district
+
+import android.view.View
+import android.widget.AdapterView
+import boc.nic.hamar_shramik.my_district.bao.District
+import kotlin.jvm.internal.Ref
+
+class DistrictToNnnListener(
+    private val distId: Ref.LongRef,
+    private val fragment: DistrictFragment
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        parent: AdapterView<*>?,
+        view: View,
+        position: Int,
+        id: Long
+    ) {
+        val district = fragment.binding.SpDistrict.selectedItem as District
+        // Writes into the shared LongRef so that NnnSpinnerListener, holding the same ref, reads
+        // this district.
+        distId.element = district.district_ID
+        // A zero id loads nothing, but the ref is still updated. Negative ids are not filtered
+        // here.
+        if (distId.element != 0L) {
+            fragment.populateNNN(distId.element)
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

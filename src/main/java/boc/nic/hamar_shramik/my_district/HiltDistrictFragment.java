@@ -1,0 +1,149 @@
+package boc.nic.hamar_shramik.my_district;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import X2.k_2;
+import X2.l_2;
+import Z2.b_2;
+import boc.nic.hamar_shramik.database.FragmentComponentImpl;
+
+/**
+ * Base class for DistrictFragment. The inject method casts this to DistrictFragment, so any other
+ * subclass would fail on attach.
+ */
+public abstract  class  HiltDistrictFragment
+    extends Fragment
+    implements b_2 {
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+  /**
+   * Marked volatile so the double-checked creation in componentManager publishes a fully built
+   * object to other threads.
+   */
+  private volatile k_2 componentManager;
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injection call, so the two onAttach overloads together inject only once per
+   * instance.
+   */
+  private boolean injected = false;
+
+
+  public HiltDistrictFragment() {
+
+  }
+
+  public HiltDistrictFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Only the first call builds the wrapper. Later calls keep it, even after a detach, and
+   * onAttach(Activity) relies on that to compare activities.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new l_2(super.getContext(), this);
+      disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+    }
+  }
+
+
+  /**
+   * Returns the component manager, creating it once under a lock.
+   */
+  public final k_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable. componentManager calls it at most once per fragment instance.
+   */
+  public k_2 createComponentManager() {
+    return new k_2(this);
+  }
+
+  public b_2 generatedComponentManager() {
+    return componentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach must come from the same activity as the first one.
+    ContextWrapper wrappedContext = componentContext;
+    // A null wrapper means this is the first attach. Otherwise the stored wrapper must resolve to
+    // this same activity.
+    boolean contextMatches = wrappedContext == null || k_2.b(wrappedContext) == activity;
+    a_2.i(contextMatches,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+            + "retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Injects the fragment's dependencies once.
+   */
+  public void inject() {
+    // Fails with ClassCastException unless the generated component is a FragmentComponentImpl.
+    if (!injected) {
+      injected = true;
+      ((FragmentComponentImpl) (DistrictFragmentComponent) generatedComponent()).injectDistrictFragment(((DistrictFragment) this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call clones the inflater in a new context built from it and this fragment. The inflater
+    // returned by super is left unchanged.
+    return inflater.cloneInContext(new l_2(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Returns the wrapped component context; null while detached unless the fix is disabled.
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.bumptech.glide.e_2.w(
+        this,
+        /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
+  }
+  }

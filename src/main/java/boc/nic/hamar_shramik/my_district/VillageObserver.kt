@@ -1,0 +1,35 @@
+package boc.nic.hamar_shramik.my_district
+
+import boc.nic.hamar_shramik.ErrorResource
+import boc.nic.hamar_shramik.Result
+import boc.nic.hamar_shramik.SuccessResource
+import app.ui.ToastHelper
+
+/**
+ * Handles village lookups for the fragment; only a non-empty list updates the village spinner and
+ * villageList.
+ */
+class VillageObserver (private val fragment: DistrictFragment): (Result) -> Unit {
+
+    override fun invoke(p1: Result) {
+
+        when (p1) {
+            is SuccessResource -> {
+                // A null or empty list is ignored, so the previous spinner entries stay.
+                p1.data?.let { result ->
+                    if(result.size>0){
+                        fragment.mySpinner.getVillage(fragment.requireActivity(),fragment.binding.SpVillage,result)
+                        fragment.villageList=result
+                    }
+                }
+            }
+            is ErrorResource -> {
+                ToastHelper(fragment.requireActivity(),p1.error)
+            }
+            else -> {
+
+            }
+        }
+
+    }
+}

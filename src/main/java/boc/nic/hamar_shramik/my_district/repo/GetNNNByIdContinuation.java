@@ -1,0 +1,29 @@
+package boc.nic.hamar_shramik.my_district.repo;
+
+import f3.d_2;
+import h3.c_2;
+
+/**
+ * Holds the saved state of one suspended getNNNById call on the repository passed to the
+ * constructor.
+ */
+public final class GetNNNByIdContinuation extends c_2 {
+   Object L$0;
+   Object L$1;
+   int label;
+   Object result;
+   final LocationRepository this$0;
+
+   public GetNNNByIdContinuation(LocationRepository repository, d_2<? super GetNNNByIdContinuation> completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label and keeps its lower bits unchanged.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.getNNNById((long)0, this);
+   }
+}

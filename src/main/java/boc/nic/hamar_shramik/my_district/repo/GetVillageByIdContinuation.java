@@ -1,0 +1,29 @@
+package boc.nic.hamar_shramik.my_district.repo;
+
+import f3.d_2;
+import h3.c_2;
+
+/**
+ * Holds the saved state of one suspended getVillageById call on the repository passed to the
+ * constructor.
+ */
+public final class GetVillageByIdContinuation extends c_2 {
+   Object L$0;
+   Object L$1;
+   int label;
+   Object result;
+   final LocationRepository this$0;
+
+   public GetVillageByIdContinuation(LocationRepository repository, d_2<? super GetVillageByIdContinuation> completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label and keeps its lower bits unchanged.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.getVillageById((long)0, null, null, this);
+   }
+}

@@ -1,0 +1,97 @@
+package boc.nic.hamar_shramik.ui.home;
+
+import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
+import boc.nic.hamar_shramik.project_utilities.NoInternetDialog;
+import boc.nic.hamar_shramik.project_utilities.SpinnerBinder;
+import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
+
+/**
+ * Fills five fields of a FavouriteFragment through static setters that assign the fields directly.
+ */
+public final class FavouriteFragment_MembersInjector implements P2.a_2 {
+
+    private final c3.a_2 tokenManagerProvider;
+
+    private final c3.a_2 daLabourCartProvider;
+
+    private final c3.a_2 mySpinnerProvider;
+
+    private final c3.a_2 mDDFormProvider;
+
+    private final c3.a_2 utilitiesProvider;
+
+
+    /**
+     * spinnerProvider is stored as mySpinnerProvider; the names differ but the value is the same.
+     */
+    public FavouriteFragment_MembersInjector(c3.a_2 tokenManagerProvider,
+                                             c3.a_2 daLabourCartProvider,
+                                             c3.a_2 spinnerProvider,
+                                             c3.a_2 mDDFormProvider,
+                                             c3.a_2 utilitiesProvider){
+        this.tokenManagerProvider = tokenManagerProvider;
+        this.daLabourCartProvider = daLabourCartProvider;
+        this.mySpinnerProvider = spinnerProvider;
+        this.mDDFormProvider = mDDFormProvider;
+        this.utilitiesProvider = utilitiesProvider;
+    }
+    public static P2.a_2 create(
+            c3.a_2 tokenManagerProvider,
+            c3.a_2 daLabourCartProvider,
+            c3.a_2 spinnerProvider,
+            c3.a_2 mDDFormProvider,
+            c3.a_2 CompanyActivityUtilitiesProvider){
+        // Arguments pass by position, so the utilities provider must come fifth whatever its
+        // parameter is called.
+        return new FavouriteFragment_MembersInjector(
+                tokenManagerProvider,
+                daLabourCartProvider,
+                spinnerProvider,
+                mDDFormProvider,
+                CompanyActivityUtilitiesProvider
+        );
+
+    }
+
+    /**
+     * Fields are set in this order. If a cast fails, earlier fields stay set and later ones stay
+     * unset.
+     */
+    public void injectMembers(FavouriteFragment instance) {
+        injectTokenManager(instance, (AppPrefsManager) tokenManagerProvider.get());
+        injectDaLabourCart(instance, (LabourDao) daLabourCartProvider.get());
+        injectMySpinner(instance, (SpinnerBinder) mySpinnerProvider.get());
+        injectMDDForm(instance, (Y0.b_2) mDDFormProvider.get());
+        injectUtilities(instance, (NoInternetDialog) utilitiesProvider.get());
+    }
+
+    /**
+     * Non-FavouriteFragment instances throw ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((FavouriteFragment) instance);
+    }
+
+    public static void injectTokenManager (FavouriteFragment instance, AppPrefsManager tokenManager){
+        instance.tokenManager = tokenManager;
+    }
+
+    public static void injectDaLabourCart (FavouriteFragment instance, LabourDao daLabourCart){
+        instance.daLabourCart = daLabourCart;
+    }
+
+    public static void injectMySpinner (FavouriteFragment instance, SpinnerBinder mySpinner){
+        instance.mySpinner = mySpinner;
+    }
+
+    public static void injectMDDForm (FavouriteFragment instance, Y0.b_2 mDDForm){
+        instance.mDDForm = mDDForm;
+    }
+
+    /**
+     * Despite the parameter name, this only sets the utilities field.
+     */
+    public static void injectUtilities (FavouriteFragment instance, NoInternetDialog CompanyActivityUtilities){
+        instance.utilities = CompanyActivityUtilities;
+    }
+}

@@ -1,0 +1,30 @@
+package boc.nic.hamar_shramik.ui.home
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer around a lambda. equals and hashCode go by the wrapped function, so wrappers of one
+ * lambda compare equal.
+ */
+class FunctionObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>,
+    FunctionAdapter {
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    override fun onChanged(value: T) {
+        function(value)
+    }
+}

@@ -1,0 +1,17 @@
+package boc.nic.hamar_shramik.ui.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits for the home network load in lifecycleScope, then updates the UI on the main thread.
+ */
+suspend fun HomeFragment.HomeLoadCoroutine(lifecycleScope: CoroutineScope) {
+    val deferred = lifecycleScope.async { HomeLoadNetworkCall(this@HomeLoadCoroutine) }
+    val list = deferred.await()
+    withContext(Dispatchers.Main) {
+        updateHomePageUI(list, this@HomeLoadCoroutine)
+    }
+}

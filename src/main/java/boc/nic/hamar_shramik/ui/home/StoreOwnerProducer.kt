@@ -1,0 +1,11 @@
+package boc.nic.hamar_shramik.ui.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreOwnerProducer(private val ownerProducer:() -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast throws if the producer returns null or something that is not a
+        // ViewModelStoreOwner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,26 @@
+package boc.nic.hamar_shramik.ui.home.repo;
+
+import f3.d_2;
+
+import h3.c_2;
+
+public final class FavouriteLabourContinuation extends c_2 {
+    Object L$0;
+    int label;
+    Object result;
+    final FavouriteRepository repository;
+
+    public FavouriteLabourContinuation(FavouriteRepository repository, d_2<? super FavouriteLabourContinuation> continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed result and sets label's top bit, then re-enters getFavouriteLabour
+        // with this object and a null first argument.
+        this.result = result;
+        label |= 0x80000000;
+        return repository.getFavouriteLabour(null, this);
+    }
+}

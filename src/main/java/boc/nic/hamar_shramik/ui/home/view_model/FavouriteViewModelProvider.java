@@ -1,0 +1,22 @@
+package boc.nic.hamar_shramik.ui.home.view_model;
+
+public final class FavouriteViewModelProvider implements c3.a_2 {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    /**
+     * Returns the single shared holder instance; it never builds a new provider.
+     */
+    public static FavouriteViewModelProvider create() {
+        return FavouriteViewModelHolder.getInstance()
+        ;
+    }
+
+    public static String provide() {
+        String name = FavouriteViewModelNames.provide();
+        com.bumptech.glide.d_2.d(name);
+        return name;
+    }
+}

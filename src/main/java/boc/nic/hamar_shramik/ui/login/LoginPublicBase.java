@@ -1,0 +1,122 @@
+package boc.nic.hamar_shramik.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class LoginPublicBase extends Fragment implements Z2.b_2{
+    public LoginPublicBase() {
+        super();
+    }
+
+    public LoginPublicBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private ContextWrapper componentContext;
+
+    /**
+     * volatile so the unlocked read in componentManager sees a fully built manager.
+     */
+    private volatile X2.k_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private boolean disableGetContextFix;
+
+    /**
+     * Runs at most once, and disableGetContextFix comes from the first host context and is never
+     * refreshed.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new X2.l_2(super.getContext(), this);
+            this.disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+        }
+    }
+
+    /**
+     * Creates one manager per fragment lazily, taking the lock only while it is still null.
+     */
+    public final X2.k_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public X2.k_2 createComponentManager() {
+        return new X2.k_2(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A later attach must use the activity the wrapper was built from, and the first attach
+        // always passes.
+        android.support.v4.media.session.a_2.i(contextWrapper == null || X2.k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context wrapped with this fragment.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new X2.l_2(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Before attach, returns null unless the get-context fix is disabled.
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.e_2.w(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public Z2.b_2 generatedComponentManager() {
+        return componentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Both onAttach overloads reach this on one attach, so the flag injects once and never again
+     * on re-attach. this must be a PublicLoginFragment.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((LoginPublicInjector) generatedComponent()).injectLoginPublic((PublicLoginFragment) this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package boc.nic.hamar_shramik.ui.login
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelOwnerSupplier(
+    private val ownerProducer: () -> Any?
+) : () -> ViewModelStoreOwner {
+    /**
+     * Throws if the producer yields null or anything not a ViewModelStoreOwner.
+     */
+    override fun invoke() = ownerProducer() as ViewModelStoreOwner
+}

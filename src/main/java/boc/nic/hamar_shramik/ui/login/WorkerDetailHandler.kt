@@ -1,0 +1,51 @@
+package boc.nic.hamar_shramik.ui.login
+
+import android.view.View
+import app.model.WorkerDetail
+import boc.nic.hamar_shramik.ErrorResource
+import boc.nic.hamar_shramik.Result
+import boc.nic.hamar_shramik.SuccessResource
+import kotlinx.coroutines.launch
+import app.response.ApiResponse
+
+/**
+ * Applies the result of the worker lookup to LabourLogin.
+ */
+internal class WorkerDetailHandler(private val login: LabourLogin, private val view: View) : Function1<Result, Unit> {
+
+    override operator fun invoke(it: Result) {
+        if (it is SuccessResource) {
+            val jsonResponse: ApiResponse? = it.data as ApiResponse?
+            if (jsonResponse!=null) {
+                // getWorkerDetailByID must be non-null here, or this cast fails.
+                val workerDetails: List<WorkerDetail> = jsonResponse.responseData?.getWorkerDetailByID as List<WorkerDetail>
+                // Every returned record is saved in turn. sendData is called once, after the loop,
+                // even when the list is empty.
+                workerDetails.forEach {
+                    login.tokenManager.saveLabourToken(
+                        workerId = it.WORKERID.toString(),
+                        id = it.REGID,
+                        name = it.workerName,
+                        mobileNo = it.mobNo,
+                        gender = it.gender,
+                        address = it.curr_address,
+                        districtId = it.DISTID,
+                        workerCategory = it.workerCategory.toString(),
+                        typeOfWork1 = it.typeOfWork1.toString(),
+                        catName = it.catName,
+                        engWorkerCatName = it.catname_eng
+                    )
+                }
+                login.dataCenter.sendData(tag = "Labour")
+            }
+        } else if(it is ErrorResource){
+            // This runs on the IO scope, and showUi moves to the main thread. Result types other
+            // than success and error are ignored.
+            login.scope.launch {
+                login.showUi(view, it.error.toString())
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package boc.nic.hamar_shramik.ui.login.vm;
+
+public final class LabourLoginViewModelProvider implements c3.a_2 {
+   @Override
+   public String get() {
+      return provide();
+   }
+
+   /**
+    * Always returns the same shared instance, never a new provider.
+    */
+   public static LabourLoginViewModelProvider create() {
+      return LabourLoginViewModelHolder.getInstance();
+   }
+
+   public static String provide() {
+      // The key comes only from LabourLoginViewModelName, so both always agree.
+      String key = LabourLoginViewModelName.provide();
+      com.bumptech.glide.d_2.d(key);
+      return key;
+   }
+
+}

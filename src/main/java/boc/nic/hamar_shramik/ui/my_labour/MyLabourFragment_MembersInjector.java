@@ -1,0 +1,68 @@
+package boc.nic.hamar_shramik.ui.my_labour;
+
+import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
+import boc.nic.hamar_shramik.project_utilities.NoInternetDialog;
+import boc.nic.hamar_shramik.project_utilities.SpinnerBinder;
+import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
+
+/**
+ * Fills MyLabourFragment's five injected fields from their providers.
+ */
+public final class MyLabourFragment_MembersInjector implements P2.a_2<MyLabourFragment> {
+   private final c3.a_2<LabourDao> daLabourCartProvider;
+   private final c3.a_2<Y0.b_2> mDDFormProvider;
+   private final c3.a_2<SpinnerBinder> mySpinnerProvider;
+   private final c3.a_2<AppPrefsManager> tokenManagerProvider;
+   private final c3.a_2<NoInternetDialog> utilitiesProvider;
+
+   public MyLabourFragment_MembersInjector(c3.a_2<AppPrefsManager> tokenManagerProvider, c3.a_2<LabourDao> daLabourCartProvider, c3.a_2<SpinnerBinder> mySpinnerProvider, c3.a_2<Y0.b_2> mDDFormProvider, c3.a_2<NoInternetDialog> utilitiesProvider) {
+      this.tokenManagerProvider = tokenManagerProvider;
+      this.daLabourCartProvider = daLabourCartProvider;
+      this.mySpinnerProvider = mySpinnerProvider;
+      this.mDDFormProvider = mDDFormProvider;
+      this.utilitiesProvider = utilitiesProvider;
+   }
+
+   /**
+    * The argument order must match the constructor: prefs, labour DAO, spinner binder, form,
+    * dialog.
+    */
+   public static P2.a_2<MyLabourFragment> create(c3.a_2<AppPrefsManager> tokenManagerProvider, c3.a_2<LabourDao> daLabourCartProvider, c3.a_2<SpinnerBinder> mySpinnerProvider, c3.a_2<Y0.b_2> mDDFormProvider, c3.a_2<NoInternetDialog> utilitiesProvider) {
+      return new MyLabourFragment_MembersInjector(tokenManagerProvider, daLabourCartProvider, mySpinnerProvider, mDDFormProvider, utilitiesProvider);
+   }
+
+   /**
+    * These static setters assign one field directly, without building a whole injector.
+    */
+   public static void injectDaLabourCart(MyLabourFragment fragment, LabourDao daLabourCart) {
+      fragment.daLabourCart = daLabourCart;
+   }
+
+   public static void injectMDDForm(MyLabourFragment fragment, Y0.b_2 mDDForm) {
+      fragment.mDDForm = mDDForm;
+   }
+
+   public static void injectMySpinner(MyLabourFragment fragment, SpinnerBinder mySpinner) {
+      fragment.mySpinner = mySpinner;
+   }
+
+   public static void injectTokenManager(MyLabourFragment fragment, AppPrefsManager tokenManager) {
+      fragment.tokenManager = tokenManager;
+   }
+
+   public static void injectUtilities(MyLabourFragment fragment, NoInternetDialog utilities) {
+      fragment.utilities = utilities;
+   }
+
+   /**
+    * Each call invokes get() on every provider once, so whether values are shared depends on each
+    * provider's scoping.
+    */
+   public void injectMembers(MyLabourFragment fragment) {
+      injectTokenManager(fragment, (AppPrefsManager)this.tokenManagerProvider.get());
+      injectDaLabourCart(fragment, (LabourDao)this.daLabourCartProvider.get());
+      injectMySpinner(fragment, (SpinnerBinder)this.mySpinnerProvider.get());
+      injectMDDForm(fragment, (Y0.b_2)this.mDDFormProvider.get());
+      injectUtilities(fragment, (NoInternetDialog)this.utilitiesProvider.get());
+   }
+}

@@ -1,0 +1,24 @@
+package boc.nic.hamar_shramik.ui.my_labour.repo;
+
+// Holds the suspended state of LabourListRepository.getConfirmList
+public final class GetConfirmListContinuation extends h3.c_2 {
+   Object localState;
+   int label;
+   Object result;
+   final LabourListRepository repository;
+
+   public GetConfirmListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, f3.d_2<? super GetConfirmListContinuation> completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // This must be assigned before the call below, so the re-entered getConfirmList can read the
+      // awaited step's outcome, whether a value or a failure.
+      this.result = result;
+      // Flags the call below as a resumption of this frame
+      this.label |= -2147483648;
+      return this.repository.getConfirmList(null, this);
+   }
+}

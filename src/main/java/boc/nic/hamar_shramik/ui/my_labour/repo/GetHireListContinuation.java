@@ -1,0 +1,26 @@
+package boc.nic.hamar_shramik.ui.my_labour.repo;
+
+// Holds the suspended state of LabourListRepository.getHireList
+public final class GetHireListContinuation extends h3.c_2 {
+   Object localState;
+   /**
+    * -2147483648 is Integer.MIN_VALUE. OR-ing it sets only the top bit, so the lower resume-point
+    * bits stay intact.
+    */
+   int label;
+   Object result;
+   final LabourListRepository repository;
+
+   public GetHireListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, f3.d_2<? super GetHireListContinuation> completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the call below as a resumption of this frame
+      this.label |= -2147483648;
+      return this.repository.getHireList(null, this);
+   }
+}

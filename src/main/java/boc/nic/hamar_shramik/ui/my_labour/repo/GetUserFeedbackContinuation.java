@@ -1,0 +1,24 @@
+package boc.nic.hamar_shramik.ui.my_labour.repo;
+
+// Holds the suspended state of LabourFeedbackRepository.getUserFeedback
+public final class GetUserFeedbackContinuation extends h3.c_2 {
+   Object localState;
+   int label;
+   Object result;
+   final LabourFeedbackRepository repository;
+
+   public GetUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, f3.d_2<? super GetUserFeedbackContinuation> completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The awaited call's outcome is saved first, so getUserFeedback can see it once it is
+      // re-entered with this frame.
+      this.result = result;
+      // Flags the call below as a resumption of this frame
+      this.label |= -2147483648;
+      return this.repository.getUserFeedback(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package boc.nic.hamar_shramik.ui.my_labour.repo;
+
+// Holds the suspended state of LabourFeedbackRepository.saveUserFeedback
+public final class SaveUserFeedbackContinuation extends h3.c_2 {
+   Object localState;
+   /**
+    * Low bits record where saveUserFeedback stopped. The top bit, set in invokeSuspend, marks
+    * re-entry and leaves them unchanged.
+    */
+   int label;
+   Object result;
+   final LabourFeedbackRepository repository;
+
+   public SaveUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, f3.d_2<? super SaveUserFeedbackContinuation> completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the call below as a resumption of this frame
+      this.label |= -2147483648;
+      return this.repository.saveUserFeedback(null, this);
+   }
+}

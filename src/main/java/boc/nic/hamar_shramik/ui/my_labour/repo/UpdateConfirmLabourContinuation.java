@@ -1,0 +1,28 @@
+package boc.nic.hamar_shramik.ui.my_labour.repo;
+
+// Holds the suspended state of LabourUpdateRepository.updateConfirmLabour
+public final class UpdateConfirmLabourContinuation extends h3.c_2 {
+   Object localState;
+   /**
+    * The low bits hold the resume point. invokeSuspend sets the sign bit, Integer.MIN_VALUE, and
+    * leaves those bits as they are.
+    */
+   int label;
+   Object result;
+   final LabourUpdateRepository repository;
+
+   public UpdateConfirmLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, f3.d_2<? super UpdateConfirmLabourContinuation> completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // This is stored before updateConfirmLabour is re-entered, so the resumed call can read what
+      // the awaited step produced, a value or a failure.
+      this.result = result;
+      // Flags the call below as a resumption of this frame
+      this.label |= -2147483648;
+      return this.repository.updateConfirmLabour(null, this);
+   }
+}

@@ -1,0 +1,13 @@
+package boc.nic.hamar_shramik.ui.my_labour.view_model;
+
+public final class ConfirmViewModelKey {
+   private ConfirmViewModelKey() {
+   }
+
+   /**
+    * Returns ConfirmViewModel's fully qualified class name as a fixed string.
+    */
+   public static String provide() {
+      return "boc.nic.hamar_shramik.ui.my_labour.view_model.ConfirmViewModel";
+   }
+}

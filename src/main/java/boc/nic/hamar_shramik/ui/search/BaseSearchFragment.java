@@ -1,0 +1,135 @@
+package boc.nic.hamar_shramik.ui.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+
+import boc.nic.hamar_shramik.database.FragmentComponentImpl;
+
+public abstract class BaseSearchFragment extends Fragment implements Z2.b_2 {
+   /**
+    * Created once, on first need, by wrapping the host context in X2.l_2 bound to this fragment.
+    */
+   private ContextWrapper componentContext;
+   /**
+    * Volatile so that the unlocked first check in componentManager never sees a partly built
+    * manager.
+    */
+   private volatile X2.k_2 componentManager;
+   private boolean disableGetContextFix;
+   private final Object componentManagerLock = new Object();
+   /**
+    * Both onAttach overloads call inject, and this flag keeps injection to once per instance.
+    */
+   private boolean injected = false;
+
+   public BaseSearchFragment() {
+   }
+
+   public BaseSearchFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         context = new X2.l_2(context, this);
+         this.componentContext = (ContextWrapper)context;
+         this.disableGetContextFix = c_2.C(super.getContext());
+      }
+
+   }
+
+   public final X2.k_2 componentManager() {
+      // Double-checked locking so the manager is created only once
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public X2.k_2 createComponentManager() {
+      return new X2.k_2(this);
+   }
+
+   public Z2.b_2 generatedComponentManager() {
+      return this.componentManager();
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // When detached with the flag off, this returns null. Otherwise it returns the wrapper,
+      // never the raw host context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return e_2.w(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The clone carries the X2.l_2 wrapper, so views inflated for this fragment get it as their
+      // context.
+      return inflater.cloneInContext(new X2.l_2(inflater, this));
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // The cast throws ClassCastException unless this instance is a SearchFragment.
+         this.injected = true;
+         ((FragmentComponentImpl)(SearchFragmentInjector)this.generatedComponent()).injectSearchFragment((SearchFragment)this);
+      }
+
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      // Passes when no wrapper exists yet or the wrapper's activity is this one. Any other
+      // activity fails the check.
+      if (this.componentContext != null && X2.k_2.b(this.componentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      a_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+}

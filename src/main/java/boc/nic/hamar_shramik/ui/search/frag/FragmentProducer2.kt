@@ -1,0 +1,11 @@
+package boc.nic.hamar_shramik.ui.search.frag
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always hands back the fragment given at construction, never a new one.
+ */
+internal class FragmentProducer2(val fragment: Fragment) : Function0<Fragment> {
+
+    override fun invoke() = fragment
+}

@@ -1,0 +1,20 @@
+package boc.nic.hamar_shramik.ui.user.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import boc.nic.hamar_shramik.ui.search.trade_repo.SkilledWorkerRepo
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import w3.C_2
+
+class LabourDetailsViewModel(private val repo: SkilledWorkerRepo) : ViewModel() {
+    fun saveWorker(jsonParams:JsonObject): LiveData<Event<SaveSkilledWorkers?>> {
+        // The save runs asynchronously, so this function never waits for it to finish.
+        viewModelScope.launch(C_2.b) {
+            repo.saveSkilledWorkersAPP(jsonParams)
+        }
+        // The result arrives later on the repository's LiveData, which every call shares.
+        return repo.liveData
+    }
+}

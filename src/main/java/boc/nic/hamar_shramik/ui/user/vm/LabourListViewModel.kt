@@ -1,0 +1,20 @@
+package boc.nic.hamar_shramik.ui.user.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.labour.LabourListViewModel2
+import kotlinx.coroutines.launch
+import w3.C_2
+
+class LabourListViewModel(private val repo: LabourListViewModel2) : ViewModel() {
+    fun getCart(): LiveData<Event<List<GetCartRes?>?>> {
+        viewModelScope.launch(C_2.b) {
+            repo.getCartRepo()
+        }
+        // Returned before the fetch finishes. Observers get the cart later through the
+        // repository's shared LiveData.
+        return repo.liveData
+
+    }
+}
