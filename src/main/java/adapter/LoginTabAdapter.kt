@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import boc.nic.hamar_shramik.ui.login.PublicLoginContainer
 
@@ -12,7 +12,7 @@ import boc.nic.hamar_shramik.ui.login.PublicLoginContainer
  * Only position 0 has a page; any other position throws NullPointerException, so totalTab above 1
  * crashes.
  */
-class LoginTabAdapter(fm: FragmentManager, var context: Context, private val totalTab: Int) : j0_2(fm) {
+class LoginTabAdapter(fm: FragmentManager, var context: Context, private val totalTab: Int) : androidx.fragment.app.FragmentPagerAdapter(fm) {
     override fun getCount(): Int {
         return totalTab
     }

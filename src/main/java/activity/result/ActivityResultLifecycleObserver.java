@@ -3,9 +3,9 @@ package activity.result;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import contract.ActivityResultContract;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Ties one registry key to a lifecycle: attach the callback on start, detach it on stop,
  * unregister the key on destroy.
  */
-public final class ActivityResultLifecycleObserver implements t_2 {
+public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultCallback callback;
@@ -29,18 +29,18 @@ public final class ActivityResultLifecycleObserver implements t_2 {
     }
 
     @Override
-    public final void k(v_2 lifecycleOwner, o_2 event) {
-        boolean equals = o_2.ON_START.equals(event);
+    public final void k(LifecycleOwner lifecycleOwner, Event event) {
+        boolean equals = Event.ON_START.equals(event);
         String key = this.key;
         ActivityResultRegistry registry = this.registry;
         if (!equals) {
-            if (o_2.ON_STOP.equals(event)) {
+            if (Event.ON_STOP.equals(event)) {
                 // Only the callback is dropped here. The key stays registered, so results that
                 // arrive while stopped wait for the next ON_START.
                 registry.keyToCallback.remove(key);
                 return;
             } else {
-                if (o_2.ON_DESTROY.equals(event)) {
+                if (Event.ON_DESTROY.equals(event)) {
                     registry.unregister(key);
                     return;
                 }

@@ -30,7 +30,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
         return when (kind) {
             0 -> {
                 // In this branch payload is always the Context passed to the first constructor.
-                val entryPoint = L1.a_2.o(payload as Context?, SingletonEntryPoint::class.java)
+                val entryPoint = dagger.hilt.EntryPoints.get(payload as Context?, SingletonEntryPoint::class.java)
                 val retainedComponent = entryPoint.retainedComponentBuilder().build()
                 ComponentViewModel(retainedComponent)
             }
@@ -58,7 +58,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
                 // A missing initializer, or one returning null, ends in IllegalArgumentException.
                 initializer?.initializer?.invoke(extras) as T?
                     ?: throw IllegalArgumentException(
-                        "No initializer set for given class " + com.bumptech.glide.e_2.t(modelType)
+                        "No initializer set for given class " + modelType.java.canonicalName
                     )
             }
         }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Instances are only made through
@@ -224,43 +224,43 @@ public final class AddressBinding implements ViewBinding {
     // several are missing.
     missingId: {
       id = R.id.Sp_block;
-      Spinner SpBlock = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpBlock = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpBlock == null) {
         break missingId;
       }
 
       id = R.id.Sp_district;
-      Spinner SpDistrict = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpDistrict = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpDistrict == null) {
         break missingId;
       }
 
       id = R.id.Sp_municipal;
-      Spinner SpMunicipal = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpMunicipal = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpMunicipal == null) {
         break missingId;
       }
 
       id = R.id.Sp_Pan;
-      Spinner SpPan = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpPan = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpPan == null) {
         break missingId;
       }
 
       id = R.id.Sp_village;
-      Spinner SpVillage = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpVillage = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpVillage == null) {
         break missingId;
       }
 
       id = R.id.Sp_word;
-      Spinner SpWord = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpWord = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpWord == null) {
         break missingId;
       }
 
       id = R.id.change_status;
-      Button changeStatus = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button changeStatus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeStatus == null) {
         break missingId;
       }
@@ -268,139 +268,139 @@ public final class AddressBinding implements ViewBinding {
       // In this layout this id is a ConstraintLayout. The same id is a LinearLayout in the
       // evaluation layout, so each cast must follow the layout being bound.
       id = R.id.constraintLayout_permanent_address;
-      ConstraintLayout constraintLayoutPermanentAddress = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutPermanentAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPermanentAddress == null) {
         break missingId;
       }
 
       id = R.id.lin_Sp_block;
-      LinearLayout linSpBlock = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSpBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSpBlock == null) {
         break missingId;
       }
 
       id = R.id.lin_Sp_district;
-      LinearLayout linSpDistrict = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSpDistrict = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSpDistrict == null) {
         break missingId;
       }
 
       id = R.id.lin_Sp_municipal;
-      LinearLayout linSpMunicipal = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSpMunicipal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSpMunicipal == null) {
         break missingId;
       }
 
       id = R.id.lin_Sp_Pan;
-      LinearLayout linSpPan = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSpPan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSpPan == null) {
         break missingId;
       }
 
       id = R.id.lin_Sp_village;
-      LinearLayout linSpVillage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSpVillage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSpVillage == null) {
         break missingId;
       }
 
       id = R.id.lin_Sp_word;
-      LinearLayout linSpWord = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSpWord = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSpWord == null) {
         break missingId;
       }
 
       id = R.id.linear_rural;
-      LinearLayout linearRural = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearRural = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRural == null) {
         break missingId;
       }
 
       id = R.id.linear_urban;
-      LinearLayout linearUrban = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearUrban = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearUrban == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      ProgressBar progressHorizontal = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressHorizontal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.radio_group_permanent_address;
-      RadioGroup radioGroupPermanentAddress = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroupPermanentAddress = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPermanentAddress == null) {
         break missingId;
       }
 
       id = R.id.rural;
-      RadioButton rural = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rural = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rural == null) {
         break missingId;
       }
 
       id = R.id.text_error;
-      TextView textError = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
       id = R.id.tvAddressDescription;
-      TextView tvAddressDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_block;
-      TextView tvBlock = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlock == null) {
         break missingId;
       }
 
       id = R.id.tv_district;
-      TextView tvDistrict = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDistrict = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
       id = R.id.tv_nnn;
-      TextView tvNnn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNnn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNnn == null) {
         break missingId;
       }
 
       id = R.id.tv_pan;
-      TextView tvPan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPan == null) {
         break missingId;
       }
 
       id = R.id.tv_urban_or_rural;
-      TextView tvUrbanOrRural = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUrbanOrRural = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrbanOrRural == null) {
         break missingId;
       }
 
       id = R.id.tv_village;
-      TextView tvVillage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVillage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }
 
       id = R.id.tv_ward;
-      TextView tvWard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWard == null) {
         break missingId;
       }
 
       id = R.id.update_state;
-      Button updateState = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button updateState = (Button) ViewBindings.findChildViewById(rootView, id);
       if (updateState == null) {
         break missingId;
       }
 
       id = R.id.urban;
-      RadioButton urban = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton urban = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (urban == null) {
         break missingId;
       }

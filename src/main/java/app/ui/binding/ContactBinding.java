@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles on the contact layout, rooted at a NestedScrollView. Twelve child views are
@@ -77,73 +77,73 @@ public final class ContactBinding {
       // CallToMobile and GoogleMapLink match their view IDs exactly, capitals included. Changing
       // either ID in the layout means changing the R.id reference here.
       id = R.id.CallToMobile;
-      Button CallToMobile = (Button) ViewFinder.find(rootView, id);
+      Button CallToMobile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (CallToMobile == null) {
         break missingId;
       }
 
       id = R.id.GoogleMapLink;
-      Button GoogleMapLink = (Button) ViewFinder.find(rootView, id);
+      Button GoogleMapLink = (Button) ViewBindings.findChildViewById(rootView, id);
       if (GoogleMapLink == null) {
         break missingId;
       }
 
       id = R.id.bocAddress;
-      TextView bocAddress = (TextView) ViewFinder.find(rootView, id);
+      TextView bocAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocAddress == null) {
         break missingId;
       }
 
       id = R.id.bocAddressTitle;
-      TextView bocAddressTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView bocAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.bocContact;
-      TextView bocContact = (TextView) ViewFinder.find(rootView, id);
+      TextView bocContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocContact == null) {
         break missingId;
       }
 
       id = R.id.bocContactTitle;
-      TextView bocContactTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView bocContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocContactTitle == null) {
         break missingId;
       }
 
       id = R.id.bocEmail;
-      TextView bocEmail = (TextView) ViewFinder.find(rootView, id);
+      TextView bocEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocEmail == null) {
         break missingId;
       }
 
       id = R.id.bocEmailTitle;
-      TextView bocEmailTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView bocEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.bocMessage;
-      TextView bocMessage = (TextView) ViewFinder.find(rootView, id);
+      TextView bocMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bocMessage == null) {
         break missingId;
       }
 
       id = R.id.card01;
-      CardView card01 = (CardView) ViewFinder.find(rootView, id);
+      CardView card01 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card01 == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.find(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.find(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

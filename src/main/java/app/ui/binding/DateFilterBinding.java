@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import L1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is non-null once bind
@@ -71,25 +71,25 @@ public final class DateFilterBinding {
     // missing. The views after it are not checked.
     missingId: {
       id = R.id.SpMonth;
-      Spinner SpMonth = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpMonth = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpMonth == null) {
         break missingId;
       }
 
       id = R.id.SpYear;
-      Spinner SpYear = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpYear = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpYear == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      ImageView btnSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.linSearch;
-      LinearLayout linSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSearch == null) {
         break missingId;
       }

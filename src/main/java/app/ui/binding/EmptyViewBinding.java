@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import L1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind is reached both through inflate here and from ServiceSearchBinding on an included root.
@@ -59,13 +59,13 @@ public final class EmptyViewBinding {
       // Checks run in this order, and the first null lookup is the one named in the exception
       // below.
       id = R.id.tvChangeNow;
-      TextView tvChangeNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvChangeNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeNow == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

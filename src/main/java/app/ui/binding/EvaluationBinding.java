@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the evaluation layout. bind is the only way to get an
@@ -221,25 +221,25 @@ public final class EvaluationBinding implements ViewBinding {
     // missing view in lookup order is named.
     missingId: {
       id = R.id.behaviour_no;
-      RadioButton behaviourNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton behaviourNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (behaviourNo == null) {
         break missingId;
       }
 
       id = R.id.behaviour_very_bad;
-      RadioButton behaviourVeryBad = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton behaviourVeryBad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (behaviourVeryBad == null) {
         break missingId;
       }
 
       id = R.id.behaviour_yes;
-      RadioButton behaviourYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton behaviourYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (behaviourYes == null) {
         break missingId;
       }
 
       id = R.id.btn_feed_back;
-      Button btnFeedBack = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnFeedBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedBack == null) {
         break missingId;
       }
@@ -247,103 +247,103 @@ public final class EvaluationBinding implements ViewBinding {
       // Despite its name, this id is a LinearLayout in this layout and a ConstraintLayout in the
       // address layout. The cast must match the layout this binding inflates.
       id = R.id.constraintLayout_permanent_address;
-      LinearLayout constraintLayoutPermanentAddress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintLayoutPermanentAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPermanentAddress == null) {
         break missingId;
       }
 
       id = R.id.ed_comment;
-      EditText edComment = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
 
       id = R.id.is_labour_no;
-      RadioButton isLabourNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isLabourNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isLabourNo == null) {
         break missingId;
       }
 
       id = R.id.is_labour_yes;
-      RadioButton isLabourYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isLabourYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isLabourYes == null) {
         break missingId;
       }
 
       id = R.id.is_mobile_no;
-      RadioButton isMobileNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isMobileNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isMobileNo == null) {
         break missingId;
       }
 
       id = R.id.is_mobile_yes;
-      RadioButton isMobileYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isMobileYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isMobileYes == null) {
         break missingId;
       }
 
       id = R.id.is_working_middle;
-      RadioButton isWorkingMiddle = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isWorkingMiddle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isWorkingMiddle == null) {
         break missingId;
       }
 
       id = R.id.is_working_no;
-      RadioButton isWorkingNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isWorkingNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isWorkingNo == null) {
         break missingId;
       }
 
       id = R.id.is_working_yes;
-      RadioButton isWorkingYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton isWorkingYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (isWorkingYes == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.rBar;
-      RatingBar rBar = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar rBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rBar == null) {
         break missingId;
       }
 
       id = R.id.rG_is_mobile_no_is_right;
-      RadioGroup rGIsMobileNoIsRight = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rGIsMobileNoIsRight = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rGIsMobileNoIsRight == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radio_group_behaviour;
-      RadioGroup radioGroupBehaviour = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroupBehaviour = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupBehaviour == null) {
         break missingId;
       }
 
       id = R.id.radio_group_is_labour;
-      RadioGroup radioGroupIsLabour = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroupIsLabour = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupIsLabour == null) {
         break missingId;
       }
 
       id = R.id.radio_group_is_working;
-      RadioGroup radioGroupIsWorking = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroupIsWorking = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupIsWorking == null) {
         break missingId;
       }
 
       id = R.id.satisfied;
-      RadioButton satisfied = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton satisfied = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (satisfied == null) {
         break missingId;
       }
@@ -351,49 +351,49 @@ public final class EvaluationBinding implements ViewBinding {
       // This id is also used by the address layout. Each binding searches only under its own root,
       // so the two views are never confused.
       id = R.id.tvAddressDescription;
-      TextView tvAddressDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_behavior;
-      TextView tvBehavior = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBehavior = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBehavior == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluation;
-      TextView tvEvaluation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEvaluation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluation == null) {
         break missingId;
       }
 
       id = R.id.tv_is_labour;
-      TextView tvIsLabour = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIsLabour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsLabour == null) {
         break missingId;
       }
 
       id = R.id.tv_is_mobile_no_is_right;
-      TextView tvIsMobileNoIsRight = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIsMobileNoIsRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsMobileNoIsRight == null) {
         break missingId;
       }
 
       id = R.id.tv_is_working;
-      TextView tvIsWorking = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvIsWorking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsWorking == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.unsatisfied;
-      RadioButton unsatisfied = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton unsatisfied = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (unsatisfied == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles on the expandable_list layout. bind either fills all six child fields or throws,
@@ -56,37 +56,37 @@ public final class ExpandableListBinding {
     int id;
     missingId: {
       id = R.id.constraintLayoutShowHide;
-      ConstraintLayout constraintLayoutShowHide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout constraintLayoutShowHide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutShowHide == null) {
         break missingId;
       }
 
       id = R.id.imageArrow;
-      ImageView imageArrow = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
       id = R.id.introTitle;
-      TextView introTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView introTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introTitle == null) {
         break missingId;
       }
 
       id = R.id.linArrow;
-      LinearLayout linArrow = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout linArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linArrow == null) {
         break missingId;
       }
 
       id = R.id.linUser;
-      ConstraintLayout linUser = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout linUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
@@ -154,97 +154,97 @@ public final class HomeMenuBinding implements ViewBinding {
     // imgLogout and slider absent, the exception names imgLogout and slider is never looked up.
     missingId: {
       id = R.id.cardImage;
-      CardView cardImage = ViewFinder.find(rootView, id);
+      CardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.constraintAboutUs;
-      ConstraintLayout constraintAboutUs = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (constraintAboutUs == null) {
         break missingId;
       }
 
       id = R.id.constraintConfirmLabour;
-      ConstraintLayout constraintConfirmLabour = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintConfirmLabour = ViewBindings.findChildViewById(rootView, id);
       if (constraintConfirmLabour == null) {
         break missingId;
       }
 
       id = R.id.constraintFavouriteLabour;
-      ConstraintLayout constraintFavouriteLabour = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintFavouriteLabour = ViewBindings.findChildViewById(rootView, id);
       if (constraintFavouriteLabour == null) {
         break missingId;
       }
 
       id = R.id.constraintLogout;
-      ConstraintLayout constraintLogout = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintLogout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLogout == null) {
         break missingId;
       }
 
       id = R.id.constraintSearch;
-      ConstraintLayout constraintSearch = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintSearch = ViewBindings.findChildViewById(rootView, id);
       if (constraintSearch == null) {
         break missingId;
       }
 
       id = R.id.constraintYourLabour;
-      ConstraintLayout constraintYourLabour = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintYourLabour = ViewBindings.findChildViewById(rootView, id);
       if (constraintYourLabour == null) {
         break missingId;
       }
 
       id = R.id.gridLayout;
-      GridLayout gridLayout = ViewFinder.find(rootView, id);
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = ViewFinder.find(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imgAboutUs;
-      ImageView imgAboutUs = ViewFinder.find(rootView, id);
+      ImageView imgAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (imgAboutUs == null) {
         break missingId;
       }
 
       id = R.id.imgConfirmLabour;
-      ImageView imgConfirmLabour = ViewFinder.find(rootView, id);
+      ImageView imgConfirmLabour = ViewBindings.findChildViewById(rootView, id);
       if (imgConfirmLabour == null) {
         break missingId;
       }
 
       id = R.id.imgFavouriteLabour;
-      ImageView imgFavouriteLabour = ViewFinder.find(rootView, id);
+      ImageView imgFavouriteLabour = ViewBindings.findChildViewById(rootView, id);
       if (imgFavouriteLabour == null) {
         break missingId;
       }
 
       id = R.id.imgLogout;
-      ImageView imgLogout = ViewFinder.find(rootView, id);
+      ImageView imgLogout = ViewBindings.findChildViewById(rootView, id);
       if (imgLogout == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = ViewFinder.find(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.imgYourLabour;
-      ImageView imgYourLabour = ViewFinder.find(rootView, id);
+      ImageView imgYourLabour = ViewBindings.findChildViewById(rootView, id);
       if (imgYourLabour == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SliderView slider = ViewFinder.find(rootView, id);
+      SliderView slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
@@ -252,19 +252,19 @@ public final class HomeMenuBinding implements ViewBinding {
       // Snake-case ids map to camelCase fields here, e.g. text_board_address to textBoardAddress.
       // Search by the id form when tracing the layout.
       id = R.id.text_board_address;
-      TextView textBoardAddress = ViewFinder.find(rootView, id);
+      TextView textBoardAddress = ViewBindings.findChildViewById(rootView, id);
       if (textBoardAddress == null) {
         break missingId;
       }
 
       id = R.id.text_board_name;
-      TextView textBoardName = ViewFinder.find(rootView, id);
+      TextView textBoardName = ViewBindings.findChildViewById(rootView, id);
       if (textBoardName == null) {
         break missingId;
       }
 
       id = R.id.textMobile;
-      TextView textMobile = ViewFinder.find(rootView, id);
+      TextView textMobile = ViewBindings.findChildViewById(rootView, id);
       if (textMobile == null) {
         break missingId;
       }

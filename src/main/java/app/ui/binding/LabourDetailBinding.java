@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles on the labour_detail layout. bind either returns an object with all thirteen child
@@ -79,79 +79,79 @@ public final class LabourDetailBinding {
       // id must be assigned before each lookup, because the throw after the block reads it to name
       // the failing view.
       id = R.id.constraintLayoutShowHide;
-      ConstraintLayout constraintLayoutShowHide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout constraintLayoutShowHide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutShowHide == null) {
         break missingId;
       }
 
       id = R.id.imageArrow;
-      ImageView imageArrow = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
       id = R.id.linArrow;
-      LinearLayout linArrow = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout linArrow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linArrow == null) {
         break missingId;
       }
 
       id = R.id.linUser;
-      ConstraintLayout linUser = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout linUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUser == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewFinder.find(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) ViewFinder.find(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) ViewFinder.find(rootView, id);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView text5 = (TextView) ViewFinder.find(rootView, id);
+      TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) ViewFinder.find(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvLabourMobile;
-      TextView tvLabourMobile = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLabourMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabourMobile == null) {
         break missingId;
       }
 
       id = R.id.tvLabourName;
-      TextView tvLabourName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLabourName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabourName == null) {
         break missingId;
       }
 
       id = R.id.tvRegNo;
-      TextView tvRegNo = (TextView) ViewFinder.find(rootView, id);
+      TextView tvRegNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegNo == null) {
         break missingId;
       }
 
       id = R.id.tvWorkCat;
-      TextView tvWorkCat = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWorkCat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkCat == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
@@ -132,92 +132,92 @@ public final class LabourDetailBinding2 implements ViewBinding {
     // only that view even if later ones are also absent.
     missingId: {
       id = R.id.btnCallLabour;
-      Button btnCallLabour = ViewFinder.find(rootView, id);
+      Button btnCallLabour = ViewBindings.findChildViewById(rootView, id);
       if (btnCallLabour == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      Button btnConfirm = ViewFinder.find(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnFeedBack;
-      Button btnFeedBack = ViewFinder.find(rootView, id);
+      Button btnFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedBack == null) {
         break missingId;
       }
 
       id = R.id.btnHireMe;
-      Button btnHireMe = ViewFinder.find(rootView, id);
+      Button btnHireMe = ViewBindings.findChildViewById(rootView, id);
       if (btnHireMe == null) {
         break missingId;
       }
 
       id = R.id.btnRemove;
-      Button btnRemove = ViewFinder.find(rootView, id);
+      Button btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.edDateOfBooking;
-      EditText edDateOfBooking = ViewFinder.find(rootView, id);
+      EditText edDateOfBooking = ViewBindings.findChildViewById(rootView, id);
       if (edDateOfBooking == null) {
         break missingId;
       }
 
       id = R.id.labourName;
-      TextView labourName = ViewFinder.find(rootView, id);
+      TextView labourName = ViewBindings.findChildViewById(rootView, id);
       if (labourName == null) {
         break missingId;
       }
 
       id = R.id.profile;
-      CircleImageView profile = ViewFinder.find(rootView, id);
+      CircleImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
       // The id progress_horizontal maps to the field progressHorizontal.
       id = R.id.progress_horizontal;
-      ProgressBar progressHorizontal = ViewFinder.find(rootView, id);
+      ProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvAreaName;
-      TextView tvAreaName = ViewFinder.find(rootView, id);
+      TextView tvAreaName = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaName == null) {
         break missingId;
       }
 
       id = R.id.tvCatName;
-      TextView tvCatName = ViewFinder.find(rootView, id);
+      TextView tvCatName = ViewBindings.findChildViewById(rootView, id);
       if (tvCatName == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      TextView tvErrorMessage = ViewFinder.find(rootView, id);
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMobile;
-      TextView tvMobile = ViewFinder.find(rootView, id);
+      TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tvRegNo;
-      TextView tvRegNo = ViewFinder.find(rootView, id);
+      TextView tvRegNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNo == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles on the labour_item layout, rooted at a LinearLayout. All eight child views are
@@ -62,7 +62,7 @@ public final class LabourItemBinding {
     int id;
     missingId: {
       id = R.id.constraint;
-      CardView constraint = (CardView) ViewFinder.find(rootView, id);
+      CardView constraint = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
@@ -70,43 +70,43 @@ public final class LabourItemBinding {
       id = R.id.labourImage;
       // The view with this ID must be a CircleImageView. A plain ImageView fails the cast with
       // ClassCastException rather than the missing-view error.
-      CircleImageView labourImage = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView labourImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (labourImage == null) {
         break missingId;
       }
 
       id = R.id.linWorker;
-      LinearLayout linWorker = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout linWorker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWorker == null) {
         break missingId;
       }
 
       id = R.id.tvAdded;
-      TextView tvAdded = (TextView) ViewFinder.find(rootView, id);
+      TextView tvAdded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdded == null) {
         break missingId;
       }
 
       id = R.id.tvCart;
-      TextView tvCart = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCart == null) {
         break missingId;
       }
 
       id = R.id.tvWorkerAddress;
-      TextView tvWorkerAddress = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWorkerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkerAddress == null) {
         break missingId;
       }
 
       id = R.id.tvWorkerName;
-      TextView tvWorkerName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWorkerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkerName == null) {
         break missingId;
       }
 
       id = R.id.tvWorkerWage;
-      TextView tvWorkerWage = (TextView) ViewFinder.find(rootView, id);
+      TextView tvWorkerWage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkerWage == null) {
         break missingId;
       }

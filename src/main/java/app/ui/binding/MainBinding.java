@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles on the activity_main layout. Every field is set once in the constructor, and bind
@@ -40,7 +40,7 @@ public final class MainBinding {
       // a ConstraintLayout fails this cast before any lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
       id = R.id.navView;
-      BottomNavigationView navView = (BottomNavigationView) ViewFinder.find(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import L1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is non-null once bind
@@ -96,7 +96,7 @@ public final class MobileEntryBinding {
     // naming that first missing view, and the views after it are not checked.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class MobileEntryBinding {
       // By this point rootView has already been cast to ConstraintLayout for conOne, so a root of
       // any other type fails there with a ClassCastException, not the missing-view error.
       id = R.id.edMobile;
-      EditText edMobile = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edMobile == null) {
         break missingId;
       }
 
       id = R.id.progressHorizontal;
-      ProgressBar progressHorizontal = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressHorizontal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.publicConstraintLayout;
       ConstraintLayout publicConstraintLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (publicConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLink;
-      TextView tvLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tvLink01;
-      TextView tvLink01 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLink01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink01 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePhoto;
-      TextView tvTitlePhoto = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitlePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhoto == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import L1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, including six required plain View
@@ -97,25 +97,25 @@ public final class MonthYearFilterBinding {
     // view in this order.
     missingId: {
       id = R.id.SpMonth;
-      Spinner SpMonth = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpMonth = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpMonth == null) {
         break missingId;
       }
 
       id = R.id.SpYear;
-      Spinner SpYear = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner SpYear = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpYear == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      ImageView btnSearch = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.linSearch;
-      LinearLayout linSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSearch == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class MonthYearFilterBinding {
       // view0001 through view01 are not cast, so a view of any type with these ids satisfies them.
       // They are still required, and a missing one throws like the rest.
       id = R.id.view0001;
-      View view0001 = ViewFinder.findChildViewById(rootView, id);
+      View view0001 = ViewBindings.findChildViewById(rootView, id);
       if (view0001 == null) {
         break missingId;
       }
 
       id = R.id.view001;
-      View view001 = ViewFinder.findChildViewById(rootView, id);
+      View view001 = ViewBindings.findChildViewById(rootView, id);
       if (view001 == null) {
         break missingId;
       }
 
       id = R.id.view002;
-      View view002 = ViewFinder.findChildViewById(rootView, id);
+      View view002 = ViewBindings.findChildViewById(rootView, id);
       if (view002 == null) {
         break missingId;
       }
 
       id = R.id.view003;
-      View view003 = ViewFinder.findChildViewById(rootView, id);
+      View view003 = ViewBindings.findChildViewById(rootView, id);
       if (view003 == null) {
         break missingId;
       }
 
       id = R.id.view004;
-      View view004 = ViewFinder.findChildViewById(rootView, id);
+      View view004 = ViewBindings.findChildViewById(rootView, id);
       if (view004 == null) {
         break missingId;
       }
 
       id = R.id.view01;
-      View view01 = ViewFinder.findChildViewById(rootView, id);
+      View view01 = ViewBindings.findChildViewById(rootView, id);
       if (view01 == null) {
         break missingId;
       }

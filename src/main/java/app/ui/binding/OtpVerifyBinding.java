@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import L1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, including six separate required
@@ -117,7 +117,7 @@ public final class OtpVerifyBinding {
     // this order is named in the exception.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -125,80 +125,80 @@ public final class OtpVerifyBinding {
       // ed1 to ed6 are each required. A layout holding fewer than six of them, or using other ids,
       // cannot be bound and makes bind throw.
       id = R.id.ed1;
-      EditText ed1 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText ed1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ed1 == null) {
         break missingId;
       }
 
       id = R.id.ed2;
-      EditText ed2 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText ed2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ed2 == null) {
         break missingId;
       }
 
       id = R.id.ed3;
-      EditText ed3 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText ed3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ed3 == null) {
         break missingId;
       }
 
       id = R.id.ed4;
-      EditText ed4 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText ed4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ed4 == null) {
         break missingId;
       }
 
       id = R.id.ed5;
-      EditText ed5 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText ed5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ed5 == null) {
         break missingId;
       }
 
       id = R.id.ed6;
-      EditText ed6 = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText ed6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ed6 == null) {
         break missingId;
       }
 
       id = R.id.progressHorizontal;
-      ProgressBar progressHorizontal = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressHorizontal = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.publicConstraintLayout;
       ConstraintLayout publicConstraintLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (publicConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.rootOtpLayout;
-      LinearLayout rootOtpLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rootOtpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootOtpLayout == null) {
         break missingId;
       }
 
       id = R.id.tvClickHere;
-      TextView tvClickHere = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClickHere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClickHere == null) {
         break missingId;
       }
 
       id = R.id.tvShowMob;
-      TextView tvShowMob = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShowMob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowMob == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePhoto;
-      TextView tvTitlePhoto = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitlePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhoto == null) {
         break missingId;
       }

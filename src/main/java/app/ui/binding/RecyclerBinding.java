@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
@@ -56,7 +56,7 @@ public final class RecyclerBinding implements ViewBinding {
     // With a single view there is no labelled block; id is set once and reused for the error
     // message.
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = ViewFinder.find(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView != null) {
       // The cast requires a ConstraintLayout root. Any other type throws ClassCastException.
       return new RecyclerBinding((ConstraintLayout) rootView, recyclerView);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReviewItemBinding {
 
@@ -50,37 +50,37 @@ public final class ReviewItemBinding {
     int id;
     missingId: {
       id = R.id.constraint;
-      CardView constraint = (CardView) ViewFinder.find(rootView, id);
+      CardView constraint = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.linWorker;
-      LinearLayout linWorker = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout linWorker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linWorker == null) {
         break missingId;
       }
 
       id = R.id.rBar;
-      RatingBar rBar = (RatingBar) ViewFinder.find(rootView, id);
+      RatingBar rBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rBar == null) {
         break missingId;
       }
 
       id = R.id.tvReview;
-      TextView tvReview = (TextView) ViewFinder.find(rootView, id);
+      TextView tvReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReview == null) {
         break missingId;
       }
 
       id = R.id.tvReviewDate;
-      TextView tvReviewDate = (TextView) ViewFinder.find(rootView, id);
+      TextView tvReviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewDate == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

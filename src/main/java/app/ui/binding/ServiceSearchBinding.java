@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import L1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, including a nested EmptyViewBinding
@@ -104,39 +104,39 @@ public final class ServiceSearchBinding {
     // the order written here.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
       ConstraintLayout constraintLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.edServiceName;
       AutoCompleteTextView edServiceName =
-          (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+          (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edServiceName == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      LinearLayout emptyView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.imageClear;
-      ImageButton imageClear = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageClear == null) {
         break missingId;
       }
 
       id = R.id.imageSearch;
-      ImageButton imageSearch = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageSearch == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class ServiceSearchBinding {
       id = R.id.includeEmpty;
       // This lookup is left as a plain View because it is handed whole to EmptyViewBinding.bind,
       // which casts it to ConstraintLayout and requires tvChangeNow and tvTitle inside it.
-      View includeEmpty = ViewFinder.findChildViewById(rootView, id);
+      View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
@@ -153,20 +153,20 @@ public final class ServiceSearchBinding {
       EmptyViewBinding binding_includeEmpty = EmptyViewBinding.bind(includeEmpty);
 
       id = R.id.linSearch;
-      LinearLayout linSearch = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linSearch == null) {
         break missingId;
       }
 
       id = R.id.parentShimmerLayout;
       ShimmerFrameLayout parentShimmerLayout =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
@@ -107,26 +107,26 @@ public final class ShimmerSectionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView;
-      CardView cardView = ViewFinder.find(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyView;
-      LinearLayout emptyView = ViewFinder.find(rootView, id);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // The id include_empty maps to the field includeEmpty.
       id = R.id.include_empty;
-      View includeEmpty = ViewFinder.find(rootView, id);
+      View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
@@ -135,39 +135,39 @@ public final class ShimmerSectionsBinding implements ViewBinding {
       EmptyViewBinding binding_includeEmpty = EmptyViewBinding.bind(includeEmpty);
 
       id = R.id.includeMain;
-      View includeMain = ViewFinder.find(rootView, id);
+      View includeMain = ViewBindings.findChildViewById(rootView, id);
       if (includeMain == null) {
         break missingId;
       }
       DateFilterBinding binding_includeMain = DateFilterBinding.bind(includeMain);
 
       id = R.id.includeSecondary;
-      View includeSecondary = ViewFinder.find(rootView, id);
+      View includeSecondary = ViewBindings.findChildViewById(rootView, id);
       if (includeSecondary == null) {
         break missingId;
       }
       MonthYearFilterBinding binding_includeSecondary = MonthYearFilterBinding.bind(includeSecondary);
 
       id = R.id.linMain;
-      LinearLayout linMain = ViewFinder.find(rootView, id);
+      LinearLayout linMain = ViewBindings.findChildViewById(rootView, id);
       if (linMain == null) {
         break missingId;
       }
 
       id = R.id.linSecondary;
-      LinearLayout linSecondary = ViewFinder.find(rootView, id);
+      LinearLayout linSecondary = ViewBindings.findChildViewById(rootView, id);
       if (linSecondary == null) {
         break missingId;
       }
 
       id = R.id.parentShimmerLayout;
-      ShimmerFrameLayout parentShimmerLayout = ViewFinder.find(rootView, id);
+      ShimmerFrameLayout parentShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

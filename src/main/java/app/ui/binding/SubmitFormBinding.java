@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
@@ -81,31 +81,31 @@ public final class SubmitFormBinding implements ViewBinding {
     // tvLink.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = ViewFinder.find(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edLabourRegNo;
-      EditText edLabourRegNo = ViewFinder.find(rootView, id);
+      EditText edLabourRegNo = ViewBindings.findChildViewById(rootView, id);
       if (edLabourRegNo == null) {
         break missingId;
       }
 
       id = R.id.tvLink;
-      TextView tvLink = ViewFinder.find(rootView, id);
+      TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePdf;
-      TextView tvTitlePdf = ViewFinder.find(rootView, id);
+      TextView tvTitlePdf = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePdf == null) {
         break missingId;
       }

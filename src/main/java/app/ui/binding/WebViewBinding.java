@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
@@ -53,7 +53,7 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public static WebViewBinding bind(@NonNull View rootView) {
     int id = R.id.webView;
-    WebView webView = ViewFinder.find(rootView, id);
+    WebView webView = ViewBindings.findChildViewById(rootView, id);
     if (webView != null) {
       // The cast requires a FrameLayout root. Any other type throws ClassCastException.
       return new WebViewBinding((FrameLayout) rootView, webView);

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
-import support.LocationCallbackBase
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import java.io.IOException
 import java.util.Locale

@@ -1,22 +1,22 @@
 package boc.nic.hamar_shramik;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import boc.nic.hamar_shramik.database.ActivityComponentImpl;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for HomeActivity that lazily creates its component manager and injects members once the
  * context exists.
  */
-public abstract class HomeBaseActivity extends CompatActivity
-        implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+public abstract class HomeBaseActivity extends AppCompatActivity
+        implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class HomeBaseActivity extends CompatActivity
         _initHiltInternal();
     }
 
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the created manager visible to every
         // thread.
         if (this.componentManager == null) {
@@ -42,8 +42,8 @@ public abstract class HomeBaseActivity extends CompatActivity
     /**
      * componentManager() calls this at most once per activity.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public HomeBaseActivity(int contentLayoutId) {
@@ -62,8 +62,8 @@ public abstract class HomeBaseActivity extends CompatActivity
     }
 
     @Override
-    public a0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.e_2.r(this, super.getDefaultViewModelProviderFactory());
+    public Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

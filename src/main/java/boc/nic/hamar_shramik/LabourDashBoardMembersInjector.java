@@ -1,8 +1,8 @@
 package boc.nic.hamar_shramik;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 

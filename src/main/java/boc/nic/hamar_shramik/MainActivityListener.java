@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Starts member injection when the activity's context becomes available.
  */
-public final class MainActivityListener implements ContextAvailableListener {
+public final class MainActivityListener implements OnContextAvailableListener {
 
     final MainBaseActivity activity;
 

@@ -6,15 +6,15 @@ import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
  * Copies the provider's AppPrefsManager into MainActivity.tokenManager. get() is called on every
  * injectMembers call, so each injection receives whatever the provider returns at that moment.
  */
-public final class MainActivity_MembersInjector implements P2.a_2 {
-  private final c3.a_2 tokenManagerProvider;
+public final class MainActivity_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider tokenManagerProvider;
 
-  public MainActivity_MembersInjector(c3.a_2 tokenManagerProvider) {
+  public MainActivity_MembersInjector(javax.inject.Provider tokenManagerProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
-  public static P2.a_2 create(
-      c3.a_2 tokenManagerProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider tokenManagerProvider) {
     return new MainActivity_MembersInjector(tokenManagerProvider);
   }
 

@@ -40,7 +40,7 @@ public final class ActivityComponentBuilder implements ActivityComponentBuilder2
 
   @Override
   public AppComponentBase build() {
-    com.bumptech.glide.d_2.c(Activity.class, activity);
+    dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity, 0);
   }
 }

@@ -69,7 +69,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
   }
 
   @Override
-  public V2.c_2 fragmentComponentBuilder() {
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
   }
 
@@ -77,7 +77,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
   public Set<String> getViewModelKeys() {
     // Adds one key per view-model provider. With eleven providers the result has at most 11 keys,
     // and duplicates collapse in the HashSet below.
-    a3.c_2 keysBuilder = new a3.c_2(0);
+    dagger.internal.SetBuilder keysBuilder = new dagger.internal.SetBuilder(0);
     keysBuilder.a(AllLabourByTradeVmProvider.provide());
     keysBuilder.a(AllTradeVmProvider.provide());
     keysBuilder.a(AreaViewModelProvider.provide());
@@ -101,20 +101,20 @@ public final class ActivityComponentImpl extends AppComponentBase {
   }
 
   @Override
-  public V2.f_2 getViewModelComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
     return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl, 0);
   }
 
   @Override
-  public W2.c_2 getHiltInternalFactoryFactory() {
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Nothing is cached: every call rebuilds the key set and creates a new view-model builder.
     Set<String> viewModelKeys = getViewModelKeys();
     ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl, 0);
-    return new W2.c_2(viewModelKeys, viewModelComponentBuilder);
+    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
   }
 
   @Override
-  public V2.e_2 viewComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
     return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
   }
 
@@ -135,7 +135,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
    */
   private AppPrefsManager tokenManager() {
     Context context = SingletonComponentImpl.getApplicationContextModule(singletonCImpl).a;
-    com.bumptech.glide.d_2.d(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     return new AppPrefsManager(context);
   }
 

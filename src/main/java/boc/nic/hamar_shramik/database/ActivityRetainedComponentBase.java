@@ -3,11 +3,11 @@ package boc.nic.hamar_shramik.database;
 /**
  * Abstract; subclasses supply the activity component builder and the retained lifecycle.
  */
-public abstract class ActivityRetainedComponentBase implements S2.b_2,
-    X2.a_2,
-    X2.f_2,
-    Z2.a_2 {
-  public abstract V2.a_2 activityComponentBuilder();
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
+  public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
-  public abstract R2.a_2 getActivityRetainedLifecycle();
+  public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 }

@@ -1,8 +1,8 @@
 package boc.nic.hamar_shramik.database;
 
 /**
- * Declares only build(); other members come from V2.b_2.
+ * Declares only build(); other members come from dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder.
  */
-public interface ActivityRetainedComponentBuilder2 extends V2.b_2 {
-  S2.b_2 build();
+public interface ActivityRetainedComponentBuilder2 extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+  dagger.hilt.android.components.ActivityRetainedComponent build();
 }

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.database;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
-  private c3.a_2 lifecycleProvider;
+  private javax.inject.Provider lifecycleProvider;
 
   private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
@@ -18,15 +18,15 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   @Override
-  public V2.a_2 activityComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
     return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl, 0);
   }
 
   @Override
-  public R2.a_2 getActivityRetainedLifecycle() {
-    // The provider's result is cast to R2.a_2, so the object ActivityRetainedProvider builds must
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    // The provider's result is cast to dagger.hilt.android.ActivityRetainedLifecycle, so the object ActivityRetainedProvider builds must
     // be of that type.
-    return (R2.a_2) lifecycleProvider.get();
+    return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
   }
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl, int unused) {
@@ -34,6 +34,6 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   private void initialize() {
-    lifecycleProvider = a3.a_2.a(new ActivityRetainedProvider(singletonCImpl, activityRetainedCImpl, 0));
+    lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedProvider(singletonCImpl, activityRetainedCImpl, 0));
   }
 }

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.database;
 
-public final class ActivityRetainedProvider implements c3.a_2 {
+public final class ActivityRetainedProvider implements javax.inject.Provider {
   private final SingletonComponentImpl singletonCImpl;
 
   private final ActivityRetainedComponentImpl activityRetainedCImpl;

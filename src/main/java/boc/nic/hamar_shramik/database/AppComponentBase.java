@@ -19,18 +19,18 @@ public abstract class AppComponentBase implements DashBoardInjector,
     HomeActivityInjector,
     LabourDashBoardInjector,
     MainActivityInjector,
-    S2.a_2,
-    W2.a_2,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
     X2.j_2,
-    Z2.a_2 {
+    dagger.hilt.internal.GeneratedComponent {
   /**
    * Abstract, like every member here; a concrete subclass must supply each builder and factory.
    */
-  public abstract V2.c_2 fragmentComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
-  public abstract V2.f_2 getViewModelComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
-  public abstract W2.c_2 getHiltInternalFactoryFactory();
+  public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
   /**
    * Returns a raw Set, so callers get no element type checking.
@@ -49,5 +49,5 @@ public abstract class AppComponentBase implements DashBoardInjector,
   @Override
   public abstract void injectMainActivity(MainActivity mainActivity);
 
-  public abstract V2.e_2 viewComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 }

@@ -3,9 +3,9 @@ package boc.nic.hamar_shramik.database;
 import java.util.Set;
 
 public abstract class AppComponentBase2 implements AppDbAppInjector,
-  T2.a_2,
+  dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
   X2.d_2,
-  Z2.a_2 {
+  dagger.hilt.internal.GeneratedComponent {
   @Override
   public abstract void injectAppDbApp(AppDbApp appDbApp);
 
@@ -14,7 +14,7 @@ public abstract class AppComponentBase2 implements AppDbAppInjector,
    */
   public abstract Set getDisableFragmentGetContextFix();
 
-  public abstract V2.b_2 retainedComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-  public abstract V2.d_2 serviceComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
 }

@@ -9,7 +9,7 @@ import boc.nic.hamar_shramik.project_utilities.NetworkModule;
 public final class AppComponentBuilder {
     private DatabaseModule appModule;
 
-    private Y2.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private NetworkModule networkModule;
 
@@ -37,7 +37,7 @@ public final class AppComponentBuilder {
         throw new NullPointerException();
     }
 
-    public AppComponentBuilder applicationContextModule(Y2.a_2 applicationContextModule) {
+    public AppComponentBuilder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
         if (applicationContextModule == null) {
             throw new NullPointerException();
         } else {
@@ -63,8 +63,8 @@ public final class AppComponentBuilder {
         }
 
         // Unlike the other two modules, the application context module gets no default here. It is
-        // handed to d_2.c with its class before the component is created.
-        com.bumptech.glide.d_2.c(Y2.a_2.class, this.applicationContextModule);
+        // handed to Preconditions.checkBuilderRequirement with its class before the component is created.
+        dagger.internal.Preconditions.checkBuilderRequirement(this.applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
         if (this.networkModule == null) {
             this.networkModule = new NetworkModule();
         }

@@ -59,7 +59,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile boc.nic.hamar_shramik.ui.my_labour.model.LabourDao _hireMeDao;
 
     @Override
-    public r0.f_2 createOpenHelper(final DatabaseConfiguration config) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // RoomOpenHelper checks the stored schema identity against these hash strings when the
         // file is opened. A schema change that leaves them stale makes the open fail.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this,1), "2fe303daba8aea73764da9328019ec77", "3504084f3fafe5058d21c416b545eeed");
@@ -69,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final r0.d_2 _configuration = new r0.d_2(_context, _name, _openCallback, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _configuration = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
         return config.sqliteOpenHelperFactory.create(_configuration);
     }
 
@@ -87,7 +87,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // assertNotMainThread rejects calls from the main thread, since emptying every table and
         // vacuuming can take long.
         super.assertNotMainThread();
-        final r0.b_2 _db = super.getOpenHelper().getWritableDatabase();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // All deletes share one transaction. If any DELETE throws, setTransactionSuccessful is
             // skipped and endTransaction rolls every table back.
@@ -132,17 +132,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<? extends p0.a_2>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are declared, matching the empty list returned by
         // getAutoMigrations.
-        final HashSet<Class<? extends p0.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends p0.a_2>>();
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<p0.b_2> getAutoMigrations(
-            final Map<Class<? extends p0.a_2>, p0.a_2> autoMigrationSpecs) {
-        final List<p0.b_2> _autoMigrations = Arrays.asList(new p0.b_2[0]);
+    public List<androidx.room.migration.Migration> getAutoMigrations(
+            final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+        final List<androidx.room.migration.Migration> _autoMigrations = Arrays.asList(new androidx.room.migration.Migration[0]);
         return _autoMigrations;
     }
 

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.database;
 
 /**
- * Declares nothing itself, so any abstract members of S2.d_2 and Z2.a_2 fall to a subclass.
+ * Declares nothing itself, so any abstract members of dagger.hilt.android.components.ServiceComponent and dagger.hilt.internal.GeneratedComponent fall to a subclass.
  */
-public abstract class AppServiceComponent implements S2.d_2, Z2.a_2 {
+public abstract class AppServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 }

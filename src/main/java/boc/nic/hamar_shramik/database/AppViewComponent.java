@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.database;
 
 /**
- * Declares nothing itself, so any abstract members of S2.e_2 and Z2.a_2 fall to a subclass.
+ * Declares nothing itself, so any abstract members of dagger.hilt.android.components.ViewComponent and dagger.hilt.internal.GeneratedComponent fall to a subclass.
  */
-public abstract class AppViewComponent implements S2.e_2, Z2.a_2 {
+public abstract class AppViewComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
 }

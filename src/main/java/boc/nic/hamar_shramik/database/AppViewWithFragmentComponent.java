@@ -1,8 +1,8 @@
 package boc.nic.hamar_shramik.database;
 
 /**
- * Declares nothing itself, so any abstract members of S2.g and Z2.a_2 fall to a subclass.
+ * Declares nothing itself, so any abstract members of dagger.hilt.android.components.ViewWithFragmentComponent and dagger.hilt.internal.GeneratedComponent fall to a subclass.
  */
-public abstract class AppViewWithFragmentComponent implements S2.g,
-  Z2.a_2 {
+public abstract class AppViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent,
+  dagger.hilt.internal.GeneratedComponent {
 }

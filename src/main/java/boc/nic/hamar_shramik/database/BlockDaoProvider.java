@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.BlockDao;
 
-public final class BlockDaoProvider implements c3.a_2 {
+public final class BlockDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public BlockDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public BlockDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -19,13 +19,13 @@ public final class BlockDaoProvider implements c3.a_2 {
     return provideBlockDao(module, (AppDatabase) dbProvider.get());
   }
 
-  public static BlockDaoProvider create(DatabaseModule module, c3.a_2 dbProvider) {
+  public static BlockDaoProvider create(DatabaseModule module, javax.inject.Provider dbProvider) {
     return new BlockDaoProvider(module, dbProvider);
   }
 
   public static BlockDao provideBlockDao(DatabaseModule instance, AppDatabase db) {
     BlockDao dao = instance.provideBlockDao(db);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -16,7 +16,7 @@ public final class ComponentBuilderSupplier {
     public Object get() {
         return DaggerApplicationComponent
                 .builder()
-                .applicationContextModule(new Y2.a_2(application))
+                .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(application))
                 .build();
     }
 }

@@ -2,13 +2,13 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.WardDao;
 
-public final class DaoModule_ProvideWardDaoFactory implements c3.a_2 {
+public final class DaoModule_ProvideWardDaoFactory implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
   public DaoModule_ProvideWardDaoFactory(DatabaseModule module,
-      c3.a_2 dbProvider) {
+      javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -21,7 +21,7 @@ public final class DaoModule_ProvideWardDaoFactory implements c3.a_2 {
   }
 
   public static DaoModule_ProvideWardDaoFactory create(DatabaseModule module,
-      c3.a_2 dbProvider) {
+      javax.inject.Provider dbProvider) {
     return new DaoModule_ProvideWardDaoFactory(module, dbProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DaoModule_ProvideWardDaoFactory implements c3.a_2 {
    */
   public static WardDao provideWardDao(DatabaseModule instance, AppDatabase db) {
     WardDao wardDao = instance.provideWardDao(db);
-    com.bumptech.glide.d_2.d(wardDao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(wardDao);
     return wardDao;
   }
 }

@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import android.content.Context;
 
-public final class DatabaseProvider implements c3.a_2 {
+public final class DatabaseProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 appProvider;
+  private final javax.inject.Provider appProvider;
 
-  public DatabaseProvider(DatabaseModule module, c3.a_2 appProvider) {
+  public DatabaseProvider(DatabaseModule module, javax.inject.Provider appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -19,13 +19,13 @@ public final class DatabaseProvider implements c3.a_2 {
     return provideDatabase(module, (Context) appProvider.get());
   }
 
-  public static DatabaseProvider create(DatabaseModule module, c3.a_2 appProvider) {
+  public static DatabaseProvider create(DatabaseModule module, javax.inject.Provider appProvider) {
     return new DatabaseProvider(module, appProvider);
   }
 
   public static AppDatabase provideDatabase(DatabaseModule instance, Context app) {
     AppDatabase database = instance.provideDatabase(app);
-    com.bumptech.glide.d_2.d(database);
+    dagger.internal.Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.DistrictDao;
 
-public final class DistrictDaoProvider implements c3.a_2 {
+public final class DistrictDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public DistrictDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public DistrictDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -20,13 +20,13 @@ public final class DistrictDaoProvider implements c3.a_2 {
   }
 
   public static DistrictDaoProvider create(DatabaseModule module,
-      c3.a_2 dbProvider) {
+      javax.inject.Provider dbProvider) {
     return new DistrictDaoProvider(module, dbProvider);
   }
 
   public static DistrictDao provideDistrictDao(DatabaseModule instance, AppDatabase db) {
     DistrictDao dao = instance.provideDistrictDao(db);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -43,8 +43,8 @@ public final class FragmentComponentBuilder implements FragmentComponentBuilder2
     @Override
     public FragmentInjectorBase build() {
         // If fragment(...) was never called, the fragment is still null here. It is passed to
-        // d_2.c with its class before the component is made.
-        com.bumptech.glide.d_2.c(Fragment.class, this.fragment);
+        // Preconditions.checkBuilderRequirement with its class before the component is made.
+        dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
         return new FragmentComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment, 0);
     }
 }

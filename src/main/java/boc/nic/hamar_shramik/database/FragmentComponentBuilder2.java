@@ -1,10 +1,10 @@
 package boc.nic.hamar_shramik.database;
 
-public interface FragmentComponentBuilder2 extends V2.c_2 {
-  S2.c_2 build();
+public interface FragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+  dagger.hilt.android.components.FragmentComponent build();
 
   /**
-   * fragment() returns the V2.c_2 supertype, so calls can chain before build().
+   * fragment() returns the dagger.hilt.android.internal.builders.FragmentComponentBuilder supertype, so calls can chain before build().
    */
-  V2.c_2 fragment(androidx.fragment.app.E_2 fragment);
+  dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment);
 }

@@ -68,22 +68,22 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     @Override
-    public W2.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Factories come from the activity component, so every fragment under one activity shares
         // them.
         return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     /**
-     * Creates a new Y0.b_2 on every call from the activity of the enclosing activity component.
+     * Creates a new app.validation.SpinnerFormValidator on every call from the activity of the enclosing activity component.
      * Two fragments never share one.
      */
-    private Y0.b_2 dropDownForm() {
-        return new Y0.b_2(ActivityComponentImpl.getActivity(activityCImpl));
+    private app.validation.SpinnerFormValidator dropDownForm() {
+        return new app.validation.SpinnerFormValidator(ActivityComponentImpl.getActivity(activityCImpl));
     }
 
     @Override
-    public V2.g viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // A new builder on each call; the 0 only picks the public constructor.
         return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
     }

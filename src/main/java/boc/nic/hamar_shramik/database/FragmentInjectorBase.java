@@ -44,14 +44,14 @@ public abstract class FragmentInjectorBase implements DistrictFragmentComponent,
   FeedBackAboutLabourInjector,
   LabourDetailsInjector,
   LabourListInjector,
-  S2.c_2,
-  W2.b_2,
-  Z2.a_2 {
+  dagger.hilt.android.components.FragmentComponent,
+  dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+  dagger.hilt.internal.GeneratedComponent {
   /**
-   * Returns V2.g. ViewWithFragmentComponentBuilder2 extends V2.g, so its instances fit this return
+   * Returns dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder. ViewWithFragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so its instances fit this return
    * type.
    */
-  public abstract V2.g viewWithFragmentComponentBuilder();
+  public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
   /**
    * Each inject method restates an inherited method as abstract, so the subclass supplies the
@@ -73,9 +73,9 @@ public abstract class FragmentInjectorBase implements DistrictFragmentComponent,
   public abstract void injectLabourLogin(LabourLogin labourLogin);
 
   /**
-   * Also abstract, so the concrete subclass supplies the W2.c_2 returned here.
+   * Also abstract, so the concrete subclass supplies the dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory returned here.
    */
-  public abstract W2.c_2 getHiltInternalFactoryFactory();
+  public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
   @Override
   public abstract void injectLoginPublic(PublicLoginFragment publicLoginFragment);

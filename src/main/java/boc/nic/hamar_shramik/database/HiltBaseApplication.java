@@ -2,19 +2,19 @@ package boc.nic.hamar_shramik.database;
 
 import android.app.Application;
 
-public abstract class HiltBaseApplication extends Application implements Z2.b_2 {
+public abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Guards hiltInternalInject so injection happens at most once.
      */
     private boolean injected = false;
-    private final X2.i_2 componentManager = new X2.i_2(new ComponentBuilderSupplier(this));
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ComponentBuilderSupplier(this));
 
-    public final X2.i_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
 
-    public Z2.b_2 generatedComponentManager() {
+    public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
         return componentManager();
     }
     @Override

@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
 
-public final class HireMeDaoProvider implements c3.a_2 {
+public final class HireMeDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public HireMeDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public HireMeDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -19,13 +19,13 @@ public final class HireMeDaoProvider implements c3.a_2 {
     return provideHireMeDao(module, (AppDatabase) dbProvider.get());
   }
 
-  public static HireMeDaoProvider create(DatabaseModule module, c3.a_2 dbProvider) {
+  public static HireMeDaoProvider create(DatabaseModule module, javax.inject.Provider dbProvider) {
     return new HireMeDaoProvider(module, dbProvider);
   }
 
   public static LabourDao provideHireMeDao(DatabaseModule instance, AppDatabase database) {
     LabourDao dao = instance.provideHireMeDao(database);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.ui.search.model.TradeDao;
 
-public final class LabourTradeDaoProvider implements c3.a_2 {
+public final class LabourTradeDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public LabourTradeDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public LabourTradeDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -20,13 +20,13 @@ public final class LabourTradeDaoProvider implements c3.a_2 {
   }
 
   public static LabourTradeDaoProvider create(DatabaseModule module,
-      c3.a_2 dbProvider) {
+      javax.inject.Provider dbProvider) {
     return new LabourTradeDaoProvider(module, dbProvider);
   }
 
   public static TradeDao provideAllLabourTradeDao(DatabaseModule instance, AppDatabase db) {
     TradeDao dao = instance.provideAllLabourTradeDao(db);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

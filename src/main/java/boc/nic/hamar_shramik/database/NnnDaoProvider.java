@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.NNNDao;
 
-public final class NnnDaoProvider implements c3.a_2 {
+public final class NnnDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public NnnDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public NnnDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -19,13 +19,13 @@ public final class NnnDaoProvider implements c3.a_2 {
     return provideNNNDao(module, (AppDatabase) dbProvider.get());
   }
 
-  public static NnnDaoProvider create(DatabaseModule module, c3.a_2 dbProvider) {
+  public static NnnDaoProvider create(DatabaseModule module, javax.inject.Provider dbProvider) {
     return new NnnDaoProvider(module, dbProvider);
   }
 
   public static NNNDao provideNNNDao(DatabaseModule instance, AppDatabase database) {
     NNNDao dao = instance.provideNNNDao(database);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

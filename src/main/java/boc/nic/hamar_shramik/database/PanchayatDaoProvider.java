@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.PanchayatDao;
 
-public final class PanchayatDaoProvider implements c3.a_2 {
+public final class PanchayatDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public PanchayatDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public PanchayatDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -20,13 +20,13 @@ public final class PanchayatDaoProvider implements c3.a_2 {
   }
 
   public static PanchayatDaoProvider create(DatabaseModule module,
-      c3.a_2 dbProvider) {
+      javax.inject.Provider dbProvider) {
     return new PanchayatDaoProvider(module, dbProvider);
   }
 
   public static PanchayatDao providePanchayatDao(DatabaseModule instance, AppDatabase db) {
     PanchayatDao dao = instance.providePanchayatDao(db);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -33,8 +33,8 @@ public final class ServiceComponentBuilder implements ServiceComponentBuilder2 {
     @Override
     public ServiceComponent build() {
         // If service(...) was never called, the service is still null here when it is passed to
-        // d_2.c with its class.
-        com.bumptech.glide.d_2.c(Service.class, this.service);
+        // Preconditions.checkBuilderRequirement with its class.
+        dagger.internal.Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ServiceComponentImpl(this.singletonCImpl, this.service, 0);
     }
 }

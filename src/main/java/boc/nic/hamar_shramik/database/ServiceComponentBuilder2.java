@@ -2,11 +2,11 @@ package boc.nic.hamar_shramik.database;
 
 import android.app.Service;
 
-public interface ServiceComponentBuilder2 extends V2.d_2 {
+public interface ServiceComponentBuilder2 extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
   /**
-   * Returns V2.d_2, a supertype of this interface, not ServiceComponentBuilder2 itself.
+   * Returns dagger.hilt.android.internal.builders.ServiceComponentBuilder, a supertype of this interface, not ServiceComponentBuilder2 itself.
    */
-  V2.d_2 service(Service service);
+  dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
 
-  S2.d_2 build();
+  dagger.hilt.android.components.ServiceComponent build();
 }

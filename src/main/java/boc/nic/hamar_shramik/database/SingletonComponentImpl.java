@@ -12,7 +12,7 @@ import boc.nic.hamar_shramik.project_utilities.NetworkModule;
 public final class SingletonComponentImpl extends AppComponentBase2 {
     private final DatabaseModule appModule;
 
-    private final Y2.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private final NetworkModule networkModule;
 
@@ -21,30 +21,30 @@ public final class SingletonComponentImpl extends AppComponentBase2 {
      */
     private final SingletonComponentImpl singletonCImpl = this;
 
-    private c3.a_2 provideDatabaseProvider;
+    private javax.inject.Provider provideDatabaseProvider;
 
-    private c3.a_2 provideAllLabourTradeDaoProvider;
+    private javax.inject.Provider provideAllLabourTradeDaoProvider;
 
-    private c3.a_2 provideDistrictDaoProvider;
+    private javax.inject.Provider provideDistrictDaoProvider;
 
-    private c3.a_2 provideHireMeDaoProvider;
+    private javax.inject.Provider provideHireMeDaoProvider;
 
-    private c3.a_2 providesRetrofitProvider;
+    private javax.inject.Provider providesRetrofitProvider;
 
-    private c3.a_2 providesUserAPIProvider;
+    private javax.inject.Provider providesUserAPIProvider;
 
-    private c3.a_2 provideNNNDaoProvider;
+    private javax.inject.Provider provideNNNDaoProvider;
 
-    private c3.a_2 provideWardDaoProvider;
+    private javax.inject.Provider provideWardDaoProvider;
 
-    private c3.a_2 provideBlockDaoProvider;
+    private javax.inject.Provider provideBlockDaoProvider;
 
-    private c3.a_2 providePanchayatDaoProvider;
+    private javax.inject.Provider providePanchayatDaoProvider;
 
-    private c3.a_2 provideVillageDaoProvider;
+    private javax.inject.Provider provideVillageDaoProvider;
 
     private SingletonComponentImpl(DatabaseModule appModuleParam,
-                                   Y2.a_2 applicationContextModuleParam,
+                                   dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                                    NetworkModule networkModuleParam) {
         this.appModule = appModuleParam;
         this.applicationContextModule = applicationContextModuleParam;
@@ -56,7 +56,7 @@ public final class SingletonComponentImpl extends AppComponentBase2 {
 
     // Accessor constructor for callers outside this class; the int argument is ignored.
     public SingletonComponentImpl(DatabaseModule appModuleParam,
-                                  Y2.a_2 applicationContextModuleParam,
+                                  dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                                   NetworkModule networkModuleParam, int unused) {
         this(appModuleParam, applicationContextModuleParam, networkModuleParam);
     }
@@ -69,7 +69,7 @@ public final class SingletonComponentImpl extends AppComponentBase2 {
         return component.appModule;
     }
 
-    public static Y2.a_2 getApplicationContextModule(SingletonComponentImpl component) {
+    public static dagger.hilt.android.internal.modules.ApplicationContextModule getApplicationContextModule(SingletonComponentImpl component) {
         return component.applicationContextModule;
     }
 
@@ -77,68 +77,68 @@ public final class SingletonComponentImpl extends AppComponentBase2 {
         return component.networkModule;
     }
 
-    public static c3.a_2 getAllLabourTradeDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getAllLabourTradeDaoProvider(SingletonComponentImpl component) {
         return component.provideAllLabourTradeDaoProvider;
     }
 
-    public static c3.a_2 getBlockDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getBlockDaoProvider(SingletonComponentImpl component) {
         return component.provideBlockDaoProvider;
     }
 
-    public static c3.a_2 getDatabaseProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getDatabaseProvider(SingletonComponentImpl component) {
         return component.provideDatabaseProvider;
     }
 
-    public static c3.a_2 getDistrictDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getDistrictDaoProvider(SingletonComponentImpl component) {
         return component.provideDistrictDaoProvider;
     }
 
-    public static c3.a_2 getHireMeDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getHireMeDaoProvider(SingletonComponentImpl component) {
         return component.provideHireMeDaoProvider;
     }
 
-    public static c3.a_2 getNnnDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getNnnDaoProvider(SingletonComponentImpl component) {
         return component.provideNNNDaoProvider;
     }
 
     /**
-     * Each binding gets one SwitchingProvider, wrapped once by a3.a_2.a and stored, so every
+     * Each binding gets one SwitchingProvider, wrapped once by dagger.internal.DoubleCheck.provider and stored, so every
      * caller uses the same stored provider. The database provider is assigned first and Retrofit
      * (id 5) before the user API (id 4), matching the dependencies inside SwitchingProvider.get().
      */
     private void initialize(final DatabaseModule appModuleParam,
-                            final Y2.a_2 applicationContextModuleParam,
+                            final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                             final NetworkModule networkModuleParam) {
-        this.provideDatabaseProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 1));
-        this.provideAllLabourTradeDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 0));
-        this.provideDistrictDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 2));
-        this.provideHireMeDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 3));
-        this.providesRetrofitProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 5));
-        this.providesUserAPIProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 4));
-        this.provideNNNDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 6));
-        this.provideWardDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 7));
-        this.provideBlockDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 8));
-        this.providePanchayatDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 9));
-        this.provideVillageDaoProvider = a3.a_2.a(new SwitchingProvider(singletonCImpl, 10));
+        this.provideDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
+        this.provideAllLabourTradeDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+        this.provideDistrictDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
+        this.provideHireMeDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+        this.providesRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+        this.providesUserAPIProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+        this.provideNNNDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
+        this.provideWardDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+        this.provideBlockDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
+        this.providePanchayatDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+        this.provideVillageDaoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
     }
 
-    public static c3.a_2 getPanchayatDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getPanchayatDaoProvider(SingletonComponentImpl component) {
         return component.providePanchayatDaoProvider;
     }
 
-    public static c3.a_2 getVillageDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getVillageDaoProvider(SingletonComponentImpl component) {
         return component.provideVillageDaoProvider;
     }
 
-    public static c3.a_2 getWardDaoProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getWardDaoProvider(SingletonComponentImpl component) {
         return component.provideWardDaoProvider;
     }
 
-    public static c3.a_2 getRetrofitProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getRetrofitProvider(SingletonComponentImpl component) {
         return component.providesRetrofitProvider;
     }
 
-    public static c3.a_2 getUserApiProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getUserApiProvider(SingletonComponentImpl component) {
         return component.providesUserAPIProvider;
     }
 
@@ -149,13 +149,13 @@ public final class SingletonComponentImpl extends AppComponentBase2 {
     }
 
     @Override
-    public V2.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on each call, always bound to this component.
         return new ActivityRetainedComponentBuilder(singletonCImpl, 0);
     }
 
     @Override
-    public V2.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(singletonCImpl, 0);
     }
 

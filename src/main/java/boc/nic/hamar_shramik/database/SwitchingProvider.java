@@ -7,7 +7,7 @@ import boc.nic.hamar_shramik.project_utilities.UserApiFactory;
 import retrofit2.Retrofit;
 
 // Single provider class; the id selects which binding get() creates.
-public final class SwitchingProvider implements c3.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     private final SingletonComponentImpl singletonCImpl;
 
     private final int id;
@@ -18,7 +18,7 @@ public final class SwitchingProvider implements c3.a_2 {
     }
 
     /**
-     * Builds a new object on every call; any reuse comes from the a3.a_2.a wrapper applied in
+     * Builds a new object on every call; any reuse comes from the dagger.internal.DoubleCheck.provider wrapper applied in
      * SingletonComponentImpl.initialize. Ids must match those passed there; for example, 1 is the
      * database and 5 the Retrofit builder.
      */
@@ -34,9 +34,9 @@ public final class SwitchingProvider implements c3.a_2 {
             case 1: {
                 DatabaseModule appModule = SingletonComponentImpl.getAppModule(singletonCImpl);
                 // The context is read from field a of the application context module and passed to
-                // d_2.d before the database is built.
+                // Preconditions.checkNotNullFromProvides before the database is built.
                 Context context = SingletonComponentImpl.getApplicationContextModule(singletonCImpl).a;
-                com.bumptech.glide.d_2.d(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 return DatabaseProvider.provideDatabase(appModule, context);
             }
             case 2:

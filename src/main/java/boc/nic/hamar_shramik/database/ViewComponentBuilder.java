@@ -42,9 +42,9 @@ public final class ViewComponentBuilder implements ViewComponentBuilder2 {
 
     @Override
     public ViewComponent build() {
-        // If view(...) was never called, the view is still null here when it is passed to d_2.c
+        // If view(...) was never called, the view is still null here when it is passed to Preconditions.checkBuilderRequirement
         // with its class.
-        com.bumptech.glide.d_2.c(View.class, this.view);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);
         // The 0 only picks the public constructor.
         return new ViewComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.view, 0);
     }

@@ -2,11 +2,11 @@ package boc.nic.hamar_shramik.database;
 
 import android.view.View;
 
-public interface ViewComponentBuilder2 extends V2.e_2 {
+public interface ViewComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
   /**
-   * Returns the supertype V2.e_2. build() yields S2.e_2, which AppViewComponent implements.
+   * Returns the supertype dagger.hilt.android.internal.builders.ViewComponentBuilder. build() yields dagger.hilt.android.components.ViewComponent, which AppViewComponent implements.
    */
-  V2.e_2 view(View view);
+  dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
 
-  S2.e_2 build();
+  dagger.hilt.android.components.ViewComponent build();
 }

@@ -39,8 +39,8 @@ public final class ViewModelComponentBuilder implements ViewModelComponentBuilde
     @Override
     public ViewModelComponent build() {
         // If savedStateHandle(...) was never called, the handle is still null here when it is
-        // passed to d_2.c with its class.
-        com.bumptech.glide.d_2.c(SavedStateHandle.class, this.savedStateHandle);
+        // passed to Preconditions.checkBuilderRequirement with its class.
+        dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         return new ViewModelComponentImpl(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle, 0);
     }
 }

@@ -2,11 +2,11 @@ package boc.nic.hamar_shramik.database;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public interface ViewModelComponentBuilder2 extends V2.f_2 {
-  V2.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+public interface ViewModelComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+  dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
   /**
-   * Yields S2.f_2, which AppViewModelComponent implements, unlike savedStateHandle's V2.f_2.
+   * Yields dagger.hilt.android.components.ViewModelComponent, which AppViewModelComponent implements, unlike savedStateHandle's dagger.hilt.android.internal.builders.ViewModelComponentBuilder.
    */
-  S2.f_2 build();
+  dagger.hilt.android.components.ViewModelComponent build();
 }

@@ -40,32 +40,32 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    private c3.a_2 allLabourByTradeVMProvider;
+    private javax.inject.Provider allLabourByTradeVMProvider;
 
-    private c3.a_2 allTradeVMProvider;
+    private javax.inject.Provider allTradeVMProvider;
 
-    private c3.a_2 areaViewModelProvider;
+    private javax.inject.Provider areaViewModelProvider;
 
-    private c3.a_2 confirmViewModelProvider;
+    private javax.inject.Provider confirmViewModelProvider;
 
-    private c3.a_2 favouriteViewModelProvider;
+    private javax.inject.Provider favouriteViewModelProvider;
 
-    private c3.a_2 feedBackAboutLabourViewModelProvider;
+    private javax.inject.Provider feedBackAboutLabourViewModelProvider;
 
-    private c3.a_2 hireMeViewModelProvider;
+    private javax.inject.Provider hireMeViewModelProvider;
 
-    private c3.a_2 labourDetailsViewModelProvider;
+    private javax.inject.Provider labourDetailsViewModelProvider;
 
-    private c3.a_2 labourListViewModelProvider;
+    private javax.inject.Provider labourListViewModelProvider;
 
-    private c3.a_2 labourLoginViewModelProvider;
+    private javax.inject.Provider labourLoginViewModelProvider;
 
-    private c3.a_2 publicLoginViewModelProvider;
+    private javax.inject.Provider publicLoginViewModelProvider;
 
     private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl,
 
-            androidx.lifecycle.Q_2 viewModelModule) {
+            androidx.lifecycle.SavedStateHandle viewModelModule) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -78,7 +78,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     // The int parameter only sets this constructor apart from the private one.
     public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl,
-            androidx.lifecycle.Q_2 viewModelModule, int marker) {
+            androidx.lifecycle.SavedStateHandle viewModelModule, int marker) {
         this(singletonCImpl, activityRetainedCImpl, viewModelModule);
     }
 
@@ -193,7 +193,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      * Indices 0 to 10 must equal the case numbers in ViewModelSupplier.get. A field given the
      * wrong index supplies a different view model under its key.
      */
-    private void initialize(final androidx.lifecycle.Q_2 viewModelModule) {
+    private void initialize(final androidx.lifecycle.SavedStateHandle viewModelModule) {
         this.allLabourByTradeVMProvider = new ViewModelSupplier(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
         this.allTradeVMProvider = new ViewModelSupplier(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
         this.areaViewModelProvider = new ViewModelSupplier(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -213,9 +213,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      * for it. A new map is built on each call.
      */
     @Override
-    public Map<String, c3.a_2> getHiltViewModelMap() {
-        a3.b_2 mapBuilder = new a3.b_2(0);
-        Map<String, c3.a_2> map = mapBuilder.a;
+    public Map<String, javax.inject.Provider> getHiltViewModelMap() {
+        dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder(0);
+        Map<String, javax.inject.Provider> map = mapBuilder.a;
         map.put("boc.nic.hamar_shramik.ui.search.vm.AllLabourByTradeVM", allLabourByTradeVMProvider);
         map.put("boc.nic.hamar_shramik.ui.search.vm.AllTradeVM", allTradeVMProvider);
         map.put("boc.nic.hamar_shramik.my_district.vm.AreaViewModel", areaViewModelProvider);

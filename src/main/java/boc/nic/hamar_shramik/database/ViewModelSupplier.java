@@ -13,7 +13,7 @@ import boc.nic.hamar_shramik.ui.user.vm.LabourDetailsViewModel;
 import boc.nic.hamar_shramik.ui.user.vm.LabourListViewModel;
 
 /** The {@link androidx.lifecycle.ViewModel} construct supplier. */
-public final class ViewModelSupplier implements c3.a_2 {
+public final class ViewModelSupplier implements javax.inject.Provider {
     private final ViewModelComponentImpl viewModelCImpl;
 
     private final SingletonComponentImpl singletonCImpl;

@@ -48,7 +48,7 @@ public final class ViewWithFragmentComponentBuilder implements ViewWithFragmentC
      */
     @Override
     public ViewWithFragmentComponent build() {
-        com.bumptech.glide.d_2.c(View.class, view);
+        dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
     }
 }

@@ -2,11 +2,11 @@ package boc.nic.hamar_shramik.database;
 
 import android.view.View;
 
-public interface ViewWithFragmentComponentBuilder2 extends V2.g {
-  V2.g view(View view);
+public interface ViewWithFragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+  dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 
   /**
-   * Yields S2.g, which AppViewWithFragmentComponent implements. view() returns the supertype V2.g.
+   * Yields dagger.hilt.android.components.ViewWithFragmentComponent, which AppViewWithFragmentComponent implements. view() returns the supertype dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder.
    */
-  S2.g build();
+  dagger.hilt.android.components.ViewWithFragmentComponent build();
 }

@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.VillageDao;
 
-public final class VillageDaoProvider implements c3.a_2 {
+public final class VillageDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
-  private final c3.a_2 dbProvider;
+  private final javax.inject.Provider dbProvider;
 
-  public VillageDaoProvider(DatabaseModule module, c3.a_2 dbProvider) {
+  public VillageDaoProvider(DatabaseModule module, javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -19,13 +19,13 @@ public final class VillageDaoProvider implements c3.a_2 {
     return provideVillageDao(module, (AppDatabase) dbProvider.get());
   }
 
-  public static VillageDaoProvider create(DatabaseModule module, c3.a_2 dbProvider) {
+  public static VillageDaoProvider create(DatabaseModule module, javax.inject.Provider dbProvider) {
     return new VillageDaoProvider(module, dbProvider);
   }
 
   public static VillageDao provideVillageDao(DatabaseModule instance, AppDatabase db) {
     VillageDao dao = instance.provideVillageDao(db);
-    com.bumptech.glide.d_2.d(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

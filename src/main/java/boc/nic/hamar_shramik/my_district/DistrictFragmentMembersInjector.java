@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.my_district;
 
-import P2.a_2;
+import dagger.MembersInjector;
 import app.validation.SpinnerFormValidator;
 import boc.nic.hamar_shramik.my_district.dao.DistrictDao;
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
@@ -10,18 +10,18 @@ import boc.nic.hamar_shramik.project_utilities.SpinnerBinder;
  * Fills the four injected fields of DistrictFragment from providers. Each injection asks every
  * provider again rather than reusing earlier values.
  */
-public final class DistrictFragmentMembersInjector implements a_2<DistrictFragment> {
-  private final c3.a_2<AppPrefsManager> tokenManagerProvider;
+public final class DistrictFragmentMembersInjector implements MembersInjector<DistrictFragment> {
+  private final javax.inject.Provider<AppPrefsManager> tokenManagerProvider;
 
-  private final c3.a_2<DistrictDao> daDistrictProvider;
+  private final javax.inject.Provider<DistrictDao> daDistrictProvider;
 
-  private final c3.a_2<SpinnerBinder> mySpinnerProvider;
+  private final javax.inject.Provider<SpinnerBinder> mySpinnerProvider;
 
-  private final c3.a_2<SpinnerFormValidator> mDDFormProvider;
+  private final javax.inject.Provider<SpinnerFormValidator> mDDFormProvider;
 
-  public DistrictFragmentMembersInjector(c3.a_2<AppPrefsManager> tokenManagerProvider,
-      c3.a_2<DistrictDao> daDistrictProvider, c3.a_2<SpinnerBinder> mySpinnerProvider,
-      c3.a_2<SpinnerFormValidator> mDDFormProvider) {
+  public DistrictFragmentMembersInjector(javax.inject.Provider<AppPrefsManager> tokenManagerProvider,
+      javax.inject.Provider<DistrictDao> daDistrictProvider, javax.inject.Provider<SpinnerBinder> mySpinnerProvider,
+      javax.inject.Provider<SpinnerFormValidator> mDDFormProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
     this.daDistrictProvider = daDistrictProvider;
     this.mySpinnerProvider = mySpinnerProvider;
@@ -31,10 +31,10 @@ public final class DistrictFragmentMembersInjector implements a_2<DistrictFragme
   /**
    * Static factory that does the same as the constructor.
    */
-  public static a_2<DistrictFragment> create(
-      c3.a_2<AppPrefsManager> tokenManagerProvider, c3.a_2<DistrictDao> daDistrictProvider,
-      c3.a_2<SpinnerBinder> mySpinnerProvider,
-      c3.a_2<SpinnerFormValidator> mDDFormProvider) {
+  public static MembersInjector<DistrictFragment> create(
+      javax.inject.Provider<AppPrefsManager> tokenManagerProvider, javax.inject.Provider<DistrictDao> daDistrictProvider,
+      javax.inject.Provider<SpinnerBinder> mySpinnerProvider,
+      javax.inject.Provider<SpinnerFormValidator> mDDFormProvider) {
     return new DistrictFragmentMembersInjector(tokenManagerProvider, daDistrictProvider, mySpinnerProvider, mDDFormProvider);
   }
 

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.internal.Preconditions;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import X2.k_2;
-import X2.l_2;
-import Z2.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import boc.nic.hamar_shramik.database.FragmentComponentImpl;
 
 /**
@@ -21,14 +21,14 @@ import boc.nic.hamar_shramik.database.FragmentComponentImpl;
  */
 public abstract  class  HiltDistrictFragment
     extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   /**
    * Marked volatile so the double-checked creation in componentManager publishes a fully built
    * object to other threads.
    */
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /**
@@ -52,8 +52,8 @@ public abstract  class  HiltDistrictFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract  class  HiltDistrictFragment
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final k_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,11 +75,11 @@ public abstract  class  HiltDistrictFragment
   /**
    * Overridable. componentManager calls it at most once per fragment instance.
    */
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 generatedComponentManager() {
+  public GeneratedComponentManagerHolder generatedComponentManager() {
     return componentManager();
   }
 
@@ -98,8 +98,8 @@ public abstract  class  HiltDistrictFragment
     ContextWrapper wrappedContext = componentContext;
     // A null wrapper means this is the first attach. Otherwise the stored wrapper must resolve to
     // this same activity.
-    boolean contextMatches = wrappedContext == null || k_2.b(wrappedContext) == activity;
-    a_2.i(contextMatches,
+    boolean contextMatches = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    Preconditions.checkState(contextMatches,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
@@ -122,7 +122,7 @@ public abstract  class  HiltDistrictFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater in a new context built from it and this fragment. The inflater
     // returned by super is left unchanged.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -142,7 +142,7 @@ public abstract  class  HiltDistrictFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.e_2.w(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
   }

@@ -1,9 +1,9 @@
 package boc.nic.hamar_shramik.project_utilities;
 
-import c3.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class RetrofitBuilderFactory implements a_2 {
+public final class RetrofitBuilderFactory implements Provider {
    private final NetworkModule module;
 
    public RetrofitBuilderFactory(NetworkModule module) {
@@ -19,7 +19,7 @@ public final class RetrofitBuilderFactory implements a_2 {
     */
    public static final Retrofit.Builder providesRetrofit(NetworkModule module) {
       Retrofit.Builder builder = module.providesRetrofit();
-      com.bumptech.glide.d_2.d(builder);
+      dagger.internal.Preconditions.checkNotNullFromProvides(builder);
       return builder;
    }
 

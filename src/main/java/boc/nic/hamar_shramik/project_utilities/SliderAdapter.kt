@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.project_utilities
 
-import A2.v_2
+import com.smarteist.autoimageslider.SliderViewAdapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import boc.nic.hamar_shramik.R
 import com.bumptech.glide.Glide
 
-class SliderAdapter(imageUrl: ArrayList<String>) : v_2<SliderViewHolder>() {
+class SliderAdapter(imageUrl: ArrayList<String>) : SliderViewAdapter<SliderViewHolder>() {
     /**
      * This holds the caller's list itself, so later changes to it show on the next bind.
      */

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.project_utilities
 
-import A2.u_2
+import com.smarteist.autoimageslider.SliderViewAdapter.ViewHolder
 
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +10,7 @@ import boc.nic.hamar_shramik.R
 /**
  * The constructor parameter accepts null, but the init block dereferences it with !!.
  */
-class SliderViewHolder(itemView: View?) : u_2(itemView) {
+class SliderViewHolder(itemView: View?) : ViewHolder(itemView) {
     // Holds the image view of one slider row.
     var imageView: ImageView
 

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.project_utilities;
 import com.google.gson.JsonObject;
 
 import common.ApiResponse;
-import f3.d_2;
+import kotlin.coroutines.Continuation;
 import app.model.OtpResponse;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -21,44 +21,44 @@ public interface UserApi {
    UserApiCompanion Companion = UserApiCompanion.INSTANCE;
 
    /**
-    * Each endpoint that returns Object takes a d_2 as its last argument. Its result is wrapped in
+    * Each endpoint that returns Object takes a Continuation as its last argument. Its result is wrapped in
     * Response, so check the status code before reading the body.
     */
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/getFeedBackAboutLabour")
-   Object getFeedBackAboutLabour(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object getFeedBackAboutLabour(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/saveUserFeedBackAboutLabour")
-   Object saveUserFeedBackAboutLabour(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object saveUserFeedBackAboutLabour(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/SendOTPANDVERIFY")
-   Object sendOtpAndVerify(@Body JsonObject body, d_2<? super Response<OtpResponse>> continuation);
+   Object sendOtpAndVerify(@Body JsonObject body, Continuation<? super Response<OtpResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/GetAllLabourTrade")
-   Object getAllLabourTrade(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object getAllLabourTrade(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/makeLabourInActive")
-   Object makeLabourInActive(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object makeLabourInActive(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/GetAllLabourByTrade")
-   Object getAllLabourByTrade(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object getAllLabourByTrade(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/getConfirmLabour")
-   Object getConfirmLabour(@Body JsonObject body, d_2<? super Response<HireListResponse>> continuation);
+   Object getConfirmLabour(@Body JsonObject body, Continuation<? super Response<HireListResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/updateConfirmLabour")
-   Object updateConfirmLabour(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object updateConfirmLabour(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/getWorkerDetailByID")
-   Object getWorkerDetailByID(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object getWorkerDetailByID(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    /**
     * Unlike the other endpoints, this returns a Call. The caller must execute or enqueue it and
@@ -70,13 +70,13 @@ public interface UserApi {
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/getFavouriteLabour")
-   Object getFavouriteList(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object getFavouriteList(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/getSkilledWorkers_APPByID")
-   Object getSkilledWorkersAPPByID(@Body JsonObject body, d_2<? super Response<HireListResponse>> continuation);
+   Object getSkilledWorkersAPPByID(@Body JsonObject body, Continuation<? super Response<HireListResponse>> continuation);
 
    @Headers({"Content-Type:application/json"})
    @POST("api/V1/saveSkilledWorkers_APP")
-   Object saveSkilledWorkers_APP(@Body JsonObject body, d_2<? super Response<ApiResponse>> continuation);
+   Object saveSkilledWorkers_APP(@Body JsonObject body, Continuation<? super Response<ApiResponse>> continuation);
 }

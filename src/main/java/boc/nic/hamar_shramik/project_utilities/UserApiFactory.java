@@ -1,24 +1,24 @@
 package boc.nic.hamar_shramik.project_utilities;
 
-import c3.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class UserApiFactory implements a_2 {
+public final class UserApiFactory implements Provider {
    private final NetworkModule module;
-   private final a_2 retrofitBuilderProvider;
+   private final Provider retrofitBuilderProvider;
 
-   public UserApiFactory(NetworkModule module, a_2 retrofitBuilderProvider) {
+   public UserApiFactory(NetworkModule module, Provider retrofitBuilderProvider) {
       this.module = module;
       this.retrofitBuilderProvider = retrofitBuilderProvider;
    }
 
-   public static final UserApiFactory create(NetworkModule module, a_2 retrofitBuilderProvider) {
+   public static final UserApiFactory create(NetworkModule module, Provider retrofitBuilderProvider) {
       return new UserApiFactory(module, retrofitBuilderProvider);
    }
 
    public static final UserApi providesUserAPI(NetworkModule module, Retrofit.Builder builder) {
       UserApi api = module.providesUserAPI(builder);
-      com.bumptech.glide.d_2.d(api);
+      dagger.internal.Preconditions.checkNotNullFromProvides(api);
       return api;
    }
 

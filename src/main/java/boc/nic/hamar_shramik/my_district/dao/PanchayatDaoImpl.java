@@ -104,7 +104,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         // The shared statement is acquired before the transaction. It is released after
         // endTransaction in the finally block, so it goes back for reuse even when the delete
         // throws.
-        r0.i_2 acquire = this.__preparedStmtOfDeleteAllPanchayat.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllPanchayat.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -28,7 +28,7 @@ public final class PanchayatUpdateAdapter extends EntityDeletionOrUpdateAdapter<
      * Placeholder indexes are 1-based and follow the column order of createQuery. A null field is
      * bound as SQL NULL rather than being left out.
      */
-    public void bind(r0.i_2 supportSQLiteStatement, GramPanchayat gramPanchayat) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, GramPanchayat gramPanchayat) {
         // Sno is a primitive long, so it is never null and needs no null branch.
         supportSQLiteStatement.bindLong(1, gramPanchayat.getSno());
         if (gramPanchayat.getId() == null) {

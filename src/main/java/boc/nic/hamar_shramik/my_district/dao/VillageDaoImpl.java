@@ -106,7 +106,7 @@ public final class VillageDaoImpl implements VillageDao {
     @Override
     public void deleteAllVillage() {
         __db.assertNotSuspendingTransaction();
-        final r0.i_2 _stmt = __preparedStmtOfDeleteAllVillage.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllVillage.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();

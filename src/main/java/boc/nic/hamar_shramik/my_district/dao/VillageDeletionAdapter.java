@@ -10,7 +10,7 @@ public final class VillageDeletionAdapter extends androidx.room.EntityDeletionOr
     final VillageDaoImpl villageDaoImpl;
 
     @Override
-    public void bind(r0.i_2 stmt, app.location.Village entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.location.Village entity) {
         // Binds the only placeholder, the one in the WHERE clause.
         stmt.bindLong(1, entity.getId());
     }

@@ -11,7 +11,7 @@ public final class VillageInsertionAdapter extends androidx.room.EntityInsertion
     final VillageDaoImpl villageDaoImpl;
 
     @Override
-    public void bind(r0.i_2 stmt, app.location.Village entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.location.Village entity) {
         // The id is bound as a primitive number and is always present. Every other column may be
         // null.
         stmt.bindLong(1, entity.getId());

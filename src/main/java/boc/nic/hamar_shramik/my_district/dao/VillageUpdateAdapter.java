@@ -10,7 +10,7 @@ public final class VillageUpdateAdapter extends androidx.room.EntityDeletionOrUp
     final VillageDaoImpl villageDaoImpl;
 
     @Override
-    public void bind(r0.i_2 stmt, app.location.Village entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.location.Village entity) {
         stmt.bindLong(1, entity.getId());
         if (entity.getStdVillageCode() == null) {
             stmt.bindNull(2);

@@ -10,7 +10,7 @@ public final class WardInsertionAdapter extends androidx.room.EntityInsertionAda
     final WardDaoImpl wardDaoImpl;
 
     @Override
-    public void bind(r0.i_2 stmt, app.location.Ward entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.location.Ward entity) {
         // cCode is a primitive number and is always bound. Every other column may be SQL NULL.
         stmt.bindLong(1, entity.getCCode());
         if (entity.getDistID() == null) {

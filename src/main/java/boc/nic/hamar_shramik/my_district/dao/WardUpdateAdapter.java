@@ -10,7 +10,7 @@ public final class WardUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
     final WardDaoImpl wardDaoImpl;
 
     @Override
-    public void bind(r0.i_2 stmt, app.location.Ward entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, app.location.Ward entity) {
         stmt.bindLong(1, entity.getCCode());
         if (entity.getDistID() == null) {
             stmt.bindNull(2);

@@ -1,20 +1,20 @@
 package boc.nic.hamar_shramik.my_district.repo;
 
-import f3.d_2;
-import h3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of one suspended getDistrict call on the repository passed to the
  * constructor.
  */
-public final class GetDistrictContinuation extends c_2 {
+public final class GetDistrictContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    int label;
    Object result;
    final LocationRepository this$0;
 
-   public GetDistrictContinuation(LocationRepository repository, d_2<? super GetDistrictContinuation> completion) {
+   public GetDistrictContinuation(LocationRepository repository, Continuation<? super GetDistrictContinuation> completion) {
       super(completion);
       this.this$0 = repository;
    }

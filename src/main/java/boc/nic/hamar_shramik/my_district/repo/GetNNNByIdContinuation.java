@@ -1,20 +1,20 @@
 package boc.nic.hamar_shramik.my_district.repo;
 
-import f3.d_2;
-import h3.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of one suspended getNNNById call on the repository passed to the
  * constructor.
  */
-public final class GetNNNByIdContinuation extends c_2 {
+public final class GetNNNByIdContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    int label;
    Object result;
    final LocationRepository this$0;
 
-   public GetNNNByIdContinuation(LocationRepository repository, d_2<? super GetNNNByIdContinuation> completion) {
+   public GetNNNByIdContinuation(LocationRepository repository, Continuation<? super GetNNNByIdContinuation> completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -1,8 +1,8 @@
 package boc.nic.hamar_shramik.my_district.vm;
 
-import c3.a_2;
+import javax.inject.Provider;
 
-public final class AreaViewModelProvider implements a_2 {
+public final class AreaViewModelProvider implements Provider {
    /**
     * Returns the shared holder instance, never a new provider.
     */
@@ -12,7 +12,7 @@ public final class AreaViewModelProvider implements a_2 {
 
    public static final String provide() {
       String className = AreaViewModelClassName.provide();
-      com.bumptech.glide.d_2.d(className);
+      dagger.internal.Preconditions.checkNotNullFromProvides(className);
       return className;
    }
 

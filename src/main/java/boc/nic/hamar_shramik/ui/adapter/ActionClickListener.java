@@ -10,8 +10,8 @@ import boc.nic.hamar_shramik.ui.search.model.LabourWorker;
 import app.skill.WorkerSkill;
 import app.worker.WorkerProfile;
 
-import u2.i_2;
-import u2.k_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class ActionClickListener implements View.OnClickListener {
    public final int which;
@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Values 0 to 7 each need the receiver and argument types cast below. Any other value
-      // expects a k_2 receiver and a View.OnClickListener argument. Cases 1 and 2 use
+      // expects a Snackbar receiver and a View.OnClickListener argument. Cases 1 and 2 use
       // ui.home.adapter classes, not this package's.
       switch(this.which) {
       case 0:
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       default:
          // Runs the wrapped action listener, then dismisses with event code 1.
-         i_2 bar = (k_2)this.receiver;
+         BaseTransientBottomBar bar = (Snackbar)this.receiver;
          // A null receiver throws NullPointerException here, before the wrapped listener runs.
          bar.getClass();
          ((View.OnClickListener)this.argument).onClick(view);

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ConfirmLabourFragmentBase extends Fragment implements Z2.b_2 {
+public abstract class ConfirmLabourFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Lazily initialized by componentManager().
-    private volatile X2.k_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class ConfirmLabourFragmentBase extends Fragment implements Z2.b
         ContextWrapper wrappedContext = componentContext;
         // Holds only on first attach or on re-attach to the same activity. A fragment kept across
         // a host change fails it.
-        android.support.v4.media.session.a_2.i(wrappedContext == null || X2.k_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -46,9 +46,9 @@ public abstract class ConfirmLabourFragmentBase extends Fragment implements Z2.b
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new X2.l_2(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
 
-            disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,14 +67,14 @@ public abstract class ConfirmLabourFragmentBase extends Fragment implements Z2.b
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        Context wrappedComponentContext = new X2.l_2(layoutInflater, this);
+        Context wrappedComponentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
 
         return layoutInflater.cloneInContext(wrappedComponentContext);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.e_2.w(  this,  super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(  this,  super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,11 +82,11 @@ public abstract class ConfirmLabourFragmentBase extends Fragment implements Z2.b
         return componentManager().generatedComponent();
     }
 
-    public X2.k_2 createComponentManager() {
-        return new X2.k_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public final X2.k_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // volatile plus the lock mean createComponentManager runs at most once, and other threads
         // see the finished manager.
         if (componentManager == null) {

@@ -9,30 +9,30 @@ import boc.nic.hamar_shramik.project_utilities.SpinnerBinder;
  * these must stay non-private.
  */
 public final class ConfirmLabourFragment_MembersInjector
-        implements P2.a_2 {
-    private final c3.a_2 tokenManagerProvider;
+        implements dagger.MembersInjector {
+    private final javax.inject.Provider tokenManagerProvider;
 
-    private final c3.a_2 mySpinnerProvider;
+    private final javax.inject.Provider mySpinnerProvider;
 
-    private final c3.a_2 mDDFormProvider;
+    private final javax.inject.Provider mDDFormProvider;
 
-    private final c3.a_2 utilitiesProvider;
+    private final javax.inject.Provider utilitiesProvider;
 
-    public ConfirmLabourFragment_MembersInjector (c3.a_2 tokenManagerProvider,
-                              c3.a_2 mySpinnerProvider,
-                              c3.a_2 mDDFormProvider,
-                              c3.a_2 utilitiesProvider){
+    public ConfirmLabourFragment_MembersInjector (javax.inject.Provider tokenManagerProvider,
+                              javax.inject.Provider mySpinnerProvider,
+                              javax.inject.Provider mDDFormProvider,
+                              javax.inject.Provider utilitiesProvider){
         this.tokenManagerProvider = tokenManagerProvider;
         this.mySpinnerProvider = mySpinnerProvider;
         this.mDDFormProvider = mDDFormProvider;
         this.utilitiesProvider = utilitiesProvider;
     }
 
-    public static P2.a_2 create(
-            c3.a_2 tokenManagerProvider,
-            c3.a_2 mySpinnerProvider,
-            c3.a_2 mDDFormProvider,
-            c3.a_2 utilitiesProvider){
+    public static dagger.MembersInjector create(
+            javax.inject.Provider tokenManagerProvider,
+            javax.inject.Provider mySpinnerProvider,
+            javax.inject.Provider mDDFormProvider,
+            javax.inject.Provider utilitiesProvider){
         // Order is positional and matches the constructor: token manager, spinner, form,
         // utilities.
         return new ConfirmLabourFragment_MembersInjector(
@@ -51,7 +51,7 @@ public final class ConfirmLabourFragment_MembersInjector
     public void injectMembers(ConfirmLabourFragment instance) {
         injectTokenManager(instance, (AppPrefsManager) tokenManagerProvider.get());
         injectMySpinner(instance, (SpinnerBinder) mySpinnerProvider.get());
-        injectMDDForm(instance, (Y0.b_2) mDDFormProvider.get());
+        injectMDDForm(instance, (app.validation.SpinnerFormValidator) mDDFormProvider.get());
         injectUtilities(instance, (NoInternetDialog) utilitiesProvider.get());
     }
 
@@ -70,7 +70,7 @@ public final class ConfirmLabourFragment_MembersInjector
         instance.mySpinner = mySpinner;
     }
 
-    public static void injectMDDForm (ConfirmLabourFragment instance, Y0.b_2 mDDForm){
+    public static void injectMDDForm (ConfirmLabourFragment instance, app.validation.SpinnerFormValidator mDDForm){
         instance.mDDForm = mDDForm;
     }
 

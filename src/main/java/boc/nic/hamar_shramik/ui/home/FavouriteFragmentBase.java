@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class FavouriteFragmentBase extends Fragment implements Z2.b_2 {
+public abstract class FavouriteFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Lazily initialized by componentManager().
 
-    private volatile X2.k_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -31,7 +31,7 @@ public abstract class FavouriteFragmentBase extends Fragment implements Z2.b_2 {
         ContextWrapper wrappedContext = componentContext;
         // Passes only when no wrapper exists yet or the wrapper's activity is this one. A retained
         // fragment moved to a new host fails.
-        android.support.v4.media.session.a_2.i(wrappedContext == null || X2.k_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -49,9 +49,9 @@ public abstract class FavouriteFragmentBase extends Fragment implements Z2.b_2 {
         // Runs once per instance. The flag is read from the first attach context and never
         // recomputed.
         if (componentContext == null) {
-            componentContext = new X2.l_2(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
 
-            disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,14 +69,14 @@ public abstract class FavouriteFragmentBase extends Fragment implements Z2.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // A fresh wrapper is made per call; cloneInContext leaves super's inflater as it was.
-        Context wrappedComponentContext = new X2.l_2(layoutInflater, this);
+        Context wrappedComponentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
 
         return layoutInflater.cloneInContext(wrappedComponentContext);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.e_2.w(  this,  super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(  this,  super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,15 +84,15 @@ public abstract class FavouriteFragmentBase extends Fragment implements Z2.b_2 {
         return componentManager().generatedComponent();
     }
 
-    public X2.k_2 createComponentManager() {
-        return new X2.k_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Double-checked with a volatile field, so at most one manager is created even under
      * concurrent calls.
      */
-    public final X2.k_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -8,39 +8,39 @@ import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
 /**
  * Fills five fields of a FavouriteFragment through static setters that assign the fields directly.
  */
-public final class FavouriteFragment_MembersInjector implements P2.a_2 {
+public final class FavouriteFragment_MembersInjector implements dagger.MembersInjector {
 
-    private final c3.a_2 tokenManagerProvider;
+    private final javax.inject.Provider tokenManagerProvider;
 
-    private final c3.a_2 daLabourCartProvider;
+    private final javax.inject.Provider daLabourCartProvider;
 
-    private final c3.a_2 mySpinnerProvider;
+    private final javax.inject.Provider mySpinnerProvider;
 
-    private final c3.a_2 mDDFormProvider;
+    private final javax.inject.Provider mDDFormProvider;
 
-    private final c3.a_2 utilitiesProvider;
+    private final javax.inject.Provider utilitiesProvider;
 
 
     /**
      * spinnerProvider is stored as mySpinnerProvider; the names differ but the value is the same.
      */
-    public FavouriteFragment_MembersInjector(c3.a_2 tokenManagerProvider,
-                                             c3.a_2 daLabourCartProvider,
-                                             c3.a_2 spinnerProvider,
-                                             c3.a_2 mDDFormProvider,
-                                             c3.a_2 utilitiesProvider){
+    public FavouriteFragment_MembersInjector(javax.inject.Provider tokenManagerProvider,
+                                             javax.inject.Provider daLabourCartProvider,
+                                             javax.inject.Provider spinnerProvider,
+                                             javax.inject.Provider mDDFormProvider,
+                                             javax.inject.Provider utilitiesProvider){
         this.tokenManagerProvider = tokenManagerProvider;
         this.daLabourCartProvider = daLabourCartProvider;
         this.mySpinnerProvider = spinnerProvider;
         this.mDDFormProvider = mDDFormProvider;
         this.utilitiesProvider = utilitiesProvider;
     }
-    public static P2.a_2 create(
-            c3.a_2 tokenManagerProvider,
-            c3.a_2 daLabourCartProvider,
-            c3.a_2 spinnerProvider,
-            c3.a_2 mDDFormProvider,
-            c3.a_2 CompanyActivityUtilitiesProvider){
+    public static dagger.MembersInjector create(
+            javax.inject.Provider tokenManagerProvider,
+            javax.inject.Provider daLabourCartProvider,
+            javax.inject.Provider spinnerProvider,
+            javax.inject.Provider mDDFormProvider,
+            javax.inject.Provider CompanyActivityUtilitiesProvider){
         // Arguments pass by position, so the utilities provider must come fifth whatever its
         // parameter is called.
         return new FavouriteFragment_MembersInjector(
@@ -61,7 +61,7 @@ public final class FavouriteFragment_MembersInjector implements P2.a_2 {
         injectTokenManager(instance, (AppPrefsManager) tokenManagerProvider.get());
         injectDaLabourCart(instance, (LabourDao) daLabourCartProvider.get());
         injectMySpinner(instance, (SpinnerBinder) mySpinnerProvider.get());
-        injectMDDForm(instance, (Y0.b_2) mDDFormProvider.get());
+        injectMDDForm(instance, (app.validation.SpinnerFormValidator) mDDFormProvider.get());
         injectUtilities(instance, (NoInternetDialog) utilitiesProvider.get());
     }
 
@@ -84,7 +84,7 @@ public final class FavouriteFragment_MembersInjector implements P2.a_2 {
         instance.mySpinner = mySpinner;
     }
 
-    public static void injectMDDForm (FavouriteFragment instance, Y0.b_2 mDDForm){
+    public static void injectMDDForm (FavouriteFragment instance, app.validation.SpinnerFormValidator mDDForm){
         instance.mDDForm = mDDForm;
     }
 

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HomeFragmentBase extends Fragment implements Z2.b_2 {
+public abstract class HomeFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Lazily initialized by componentManager().
-    private volatile X2.k_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class HomeFragmentBase extends Fragment implements Z2.b_2 {
         ContextWrapper wrappedContext = componentContext;
         // True only for the first attach or the same activity again. Re-attaching a kept fragment
         // elsewhere fails with this message.
-        android.support.v4.media.session.a_2.i(wrappedContext == null || X2.k_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -46,9 +46,9 @@ public abstract class HomeFragmentBase extends Fragment implements Z2.b_2 {
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new X2.l_2(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
 
-            disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,14 +67,14 @@ public abstract class HomeFragmentBase extends Fragment implements Z2.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        Context wrappedComponentContext = new X2.l_2(layoutInflater, this);
+        Context wrappedComponentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
 
         return layoutInflater.cloneInContext(wrappedComponentContext);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.e_2.w(  this,  super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(  this,  super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,15 +82,15 @@ public abstract class HomeFragmentBase extends Fragment implements Z2.b_2 {
         return componentManager().generatedComponent();
     }
 
-    public X2.k_2 createComponentManager() {
-        return new X2.k_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * volatile makes the double-checked read valid; without it another thread could see a partly
      * built manager.
      */
-    public final X2.k_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -8,24 +8,24 @@ import boc.nic.hamar_shramik.ui.search.model.TradeDao;
  * Writes three fields of a HomeFragment straight from static setters, so those fields must stay
  * reachable from this package.
  */
-public final class HomeFragment_MembersInjector implements P2.a_2 {
-    private final c3.a_2 tokenManagerProvider;
+public final class HomeFragment_MembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider tokenManagerProvider;
 
-    private final c3.a_2 utilitiesProvider;
+    private final javax.inject.Provider utilitiesProvider;
 
-    private final c3.a_2 daAllLabourTradeProvider;
+    private final javax.inject.Provider daAllLabourTradeProvider;
 
-    public HomeFragment_MembersInjector(c3.a_2 tokenManagerProvider,
-                                        c3.a_2 utilitiesProvider, c3.a_2 daAllLabourTradeProvider) {
+    public HomeFragment_MembersInjector(javax.inject.Provider tokenManagerProvider,
+                                        javax.inject.Provider utilitiesProvider, javax.inject.Provider daAllLabourTradeProvider) {
         this.tokenManagerProvider = tokenManagerProvider;
         this.utilitiesProvider = utilitiesProvider;
         this.daAllLabourTradeProvider = daAllLabourTradeProvider;
     }
 
-    public static P2.a_2 create(
-            c3.a_2 tokenManagerProvider,
-            c3.a_2 utilitiesProvider,
-            c3.a_2 daAllLabourTradeProvider) {
+    public static dagger.MembersInjector create(
+            javax.inject.Provider tokenManagerProvider,
+            javax.inject.Provider utilitiesProvider,
+            javax.inject.Provider daAllLabourTradeProvider) {
         // Arguments are positional: token manager, utilities, trade DAO. Swapping two of them
         // breaks the casts at injection.
         return new HomeFragment_MembersInjector(tokenManagerProvider, utilitiesProvider, daAllLabourTradeProvider);

@@ -2,15 +2,15 @@ package boc.nic.hamar_shramik.ui.login;
 
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 
-public final class LabourLoginMembersInjector implements P2.a_2 {
+public final class LabourLoginMembersInjector implements dagger.MembersInjector {
 
-    private final c3.a_2 tokenManagerProvider;
+    private final javax.inject.Provider tokenManagerProvider;
 
-    public LabourLoginMembersInjector (c3.a_2 tokenManagerProvider){
+    public LabourLoginMembersInjector (javax.inject.Provider tokenManagerProvider){
         this.tokenManagerProvider= tokenManagerProvider;
     }
 
-    public static P2.a_2 create (c3.a_2 tokenManagerProvider){
+    public static dagger.MembersInjector create (javax.inject.Provider tokenManagerProvider){
     return new LabourLoginMembersInjector(tokenManagerProvider);}
 
     public void injectMembers(LabourLogin instance){

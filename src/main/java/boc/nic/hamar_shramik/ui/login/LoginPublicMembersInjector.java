@@ -2,14 +2,14 @@ package boc.nic.hamar_shramik.ui.login;
 
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog;
 
-public final class LoginPublicMembersInjector implements P2.a_2 {
-    private final c3.a_2 utilitiesProvider;
+public final class LoginPublicMembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider utilitiesProvider;
 
- public LoginPublicMembersInjector(c3.a_2 utilitiesProvider) {
+ public LoginPublicMembersInjector(javax.inject.Provider utilitiesProvider) {
      this.utilitiesProvider = utilitiesProvider;
      }
 
-     public static P2.a_2 create(c3.a_2 utilitiesProvider) {
+     public static dagger.MembersInjector create(javax.inject.Provider utilitiesProvider) {
      return new LoginPublicMembersInjector(utilitiesProvider);}
 
      public void injectMembers(PublicLoginFragment instance) {

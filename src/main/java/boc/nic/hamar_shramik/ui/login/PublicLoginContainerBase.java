@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_2{
+public abstract class PublicLoginContainerBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder{
     public PublicLoginContainerBase() {
         super();
     }
@@ -23,7 +23,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_
     /**
      * volatile so the unlocked read in componentManager sees a fully built manager.
      */
-    private volatile X2.k_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,15 +37,15 @@ public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new X2.l_2(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Creates one manager per fragment lazily, taking the lock only while it is still null.
      */
-    public final X2.k_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_
         return this.componentManager;
     }
 
-    public X2.k_2 createComponentManager() {
-        return new X2.k_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,7 +66,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_
         ContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the activity the wrapper was built from, and the first attach
         // always passes.
-        android.support.v4.media.session.a_2.i(contextWrapper == null || X2.k_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped with this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new X2.l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -95,10 +95,10 @@ public abstract class PublicLoginContainerBase extends Fragment implements Z2.b_
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.e_2.w(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public Z2.b_2 generatedComponentManager() {
+    public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
         return componentManager();
     }
 

@@ -2,14 +2,14 @@ package boc.nic.hamar_shramik.ui.login;
 
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 
-public final class PublicLoginContainerMembersInjector implements P2.a_2 {
-    private final c3.a_2 tokenManagerProvider;
+public final class PublicLoginContainerMembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider tokenManagerProvider;
 
-    public PublicLoginContainerMembersInjector(c3.a_2 tokenManagerProvider) {
+    public PublicLoginContainerMembersInjector(javax.inject.Provider tokenManagerProvider) {
         this.tokenManagerProvider= tokenManagerProvider;
     }
 
-    public static P2.a_2 create(c3.a_2 tokenManagerProvider) {
+    public static dagger.MembersInjector create(javax.inject.Provider tokenManagerProvider) {
     return new PublicLoginContainerMembersInjector(tokenManagerProvider);}
 
     public void injectMembers(PublicLoginContainer instance) {

@@ -3,20 +3,20 @@ package boc.nic.hamar_shramik.ui.login;
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog;
 
-public final class VerifyOtpMembersInjector implements P2.a_2 {
-    private final c3.a_2 tokenManagerProvider;
-    private final c3.a_2 utilitiesProvider;
+public final class VerifyOtpMembersInjector implements dagger.MembersInjector {
+    private final javax.inject.Provider tokenManagerProvider;
+    private final javax.inject.Provider utilitiesProvider;
 
     /**
      * Both parameters share one type, so swapping them compiles but makes the casts fail at
      * injection.
      */
-    public VerifyOtpMembersInjector(c3.a_2 tokenManagerProvider, c3.a_2 utilitiesProvider) {
+    public VerifyOtpMembersInjector(javax.inject.Provider tokenManagerProvider, javax.inject.Provider utilitiesProvider) {
      this.tokenManagerProvider= tokenManagerProvider;
      this.utilitiesProvider= utilitiesProvider;
      }
 
-     public static P2.a_2 create(c3.a_2 tokenManagerProvider, c3.a_2 utilitiesProvider) {
+     public static dagger.MembersInjector create(javax.inject.Provider tokenManagerProvider, javax.inject.Provider utilitiesProvider) {
         return new VerifyOtpMembersInjector(tokenManagerProvider, utilitiesProvider);}
 
      public void injectMembers(VerifyOtp instance) {

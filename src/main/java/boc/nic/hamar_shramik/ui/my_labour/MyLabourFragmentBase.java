@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.my_labour;
 
-import X2.k_2;
-import X2.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,17 +9,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for MyLabourFragment that builds the component context, creates the component manager
  * lazily and injects fields once on attach.
  */
-public abstract class MyLabourFragmentBase extends E_2 implements Z2.b_2 {
+public abstract class MyLabourFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock;
-   private volatile k_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private boolean injected;
 
@@ -37,13 +37,13 @@ public abstract class MyLabourFragmentBase extends E_2 implements Z2.b_2 {
    private void initializeComponentContext() {
       // Built only once, so a later attach keeps the first wrapper and the first flag value.
       if (this.componentContext == null) {
-         ContextWrapper wrapper = new l_2(super.getContext(), (E_2)this);
+         ContextWrapper wrapper = new FragmentContextWrapper(super.getContext(), (Fragment)this);
          this.componentContext = wrapper;
-         this.disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public final k_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field lets other threads see the finished manager,
       // and the lock stops two managers being built.
       if (this.componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class MyLabourFragmentBase extends E_2 implements Z2.b_2 {
       return this.componentManager;
    }
 
-   public k_2 createComponentManager() {
-      return new k_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -78,11 +78,11 @@ public abstract class MyLabourFragmentBase extends E_2 implements Z2.b_2 {
    }
 
    @Override
-   public a0_2 getDefaultViewModelProviderFactory() {
-      return com.bumptech.glide.e_2.w(this, super.getDefaultViewModelProviderFactory());
+   public Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public Z2.b_2 generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -103,13 +103,13 @@ public abstract class MyLabourFragmentBase extends E_2 implements Z2.b_2 {
       boolean attachedToSameContext;
       // Reattaching to a different activity fails the check below. Retained fragments are
       // rejected.
-      if (componentContext != null && k_2.b(componentContext) != activity) {
+      if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
          attachedToSameContext = false;
       } else {
          attachedToSameContext = true;
       }
 
-      android.support.v4.media.session.a_2.i(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -125,6 +125,6 @@ public abstract class MyLabourFragmentBase extends E_2 implements Z2.b_2 {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Return a clone built on the wrapper and leave the inflater from the superclass unchanged.
-      return inflater.cloneInContext(new l_2(inflater, (E_2)this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, (Fragment)this));
    }
 }

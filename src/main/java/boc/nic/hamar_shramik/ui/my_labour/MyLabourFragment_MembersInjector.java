@@ -8,14 +8,14 @@ import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
 /**
  * Fills MyLabourFragment's five injected fields from their providers.
  */
-public final class MyLabourFragment_MembersInjector implements P2.a_2<MyLabourFragment> {
-   private final c3.a_2<LabourDao> daLabourCartProvider;
-   private final c3.a_2<Y0.b_2> mDDFormProvider;
-   private final c3.a_2<SpinnerBinder> mySpinnerProvider;
-   private final c3.a_2<AppPrefsManager> tokenManagerProvider;
-   private final c3.a_2<NoInternetDialog> utilitiesProvider;
+public final class MyLabourFragment_MembersInjector implements dagger.MembersInjector<MyLabourFragment> {
+   private final javax.inject.Provider<LabourDao> daLabourCartProvider;
+   private final javax.inject.Provider<app.validation.SpinnerFormValidator> mDDFormProvider;
+   private final javax.inject.Provider<SpinnerBinder> mySpinnerProvider;
+   private final javax.inject.Provider<AppPrefsManager> tokenManagerProvider;
+   private final javax.inject.Provider<NoInternetDialog> utilitiesProvider;
 
-   public MyLabourFragment_MembersInjector(c3.a_2<AppPrefsManager> tokenManagerProvider, c3.a_2<LabourDao> daLabourCartProvider, c3.a_2<SpinnerBinder> mySpinnerProvider, c3.a_2<Y0.b_2> mDDFormProvider, c3.a_2<NoInternetDialog> utilitiesProvider) {
+   public MyLabourFragment_MembersInjector(javax.inject.Provider<AppPrefsManager> tokenManagerProvider, javax.inject.Provider<LabourDao> daLabourCartProvider, javax.inject.Provider<SpinnerBinder> mySpinnerProvider, javax.inject.Provider<app.validation.SpinnerFormValidator> mDDFormProvider, javax.inject.Provider<NoInternetDialog> utilitiesProvider) {
       this.tokenManagerProvider = tokenManagerProvider;
       this.daLabourCartProvider = daLabourCartProvider;
       this.mySpinnerProvider = mySpinnerProvider;
@@ -27,7 +27,7 @@ public final class MyLabourFragment_MembersInjector implements P2.a_2<MyLabourFr
     * The argument order must match the constructor: prefs, labour DAO, spinner binder, form,
     * dialog.
     */
-   public static P2.a_2<MyLabourFragment> create(c3.a_2<AppPrefsManager> tokenManagerProvider, c3.a_2<LabourDao> daLabourCartProvider, c3.a_2<SpinnerBinder> mySpinnerProvider, c3.a_2<Y0.b_2> mDDFormProvider, c3.a_2<NoInternetDialog> utilitiesProvider) {
+   public static dagger.MembersInjector<MyLabourFragment> create(javax.inject.Provider<AppPrefsManager> tokenManagerProvider, javax.inject.Provider<LabourDao> daLabourCartProvider, javax.inject.Provider<SpinnerBinder> mySpinnerProvider, javax.inject.Provider<app.validation.SpinnerFormValidator> mDDFormProvider, javax.inject.Provider<NoInternetDialog> utilitiesProvider) {
       return new MyLabourFragment_MembersInjector(tokenManagerProvider, daLabourCartProvider, mySpinnerProvider, mDDFormProvider, utilitiesProvider);
    }
 
@@ -38,7 +38,7 @@ public final class MyLabourFragment_MembersInjector implements P2.a_2<MyLabourFr
       fragment.daLabourCart = daLabourCart;
    }
 
-   public static void injectMDDForm(MyLabourFragment fragment, Y0.b_2 mDDForm) {
+   public static void injectMDDForm(MyLabourFragment fragment, app.validation.SpinnerFormValidator mDDForm) {
       fragment.mDDForm = mDDForm;
    }
 
@@ -62,7 +62,7 @@ public final class MyLabourFragment_MembersInjector implements P2.a_2<MyLabourFr
       injectTokenManager(fragment, (AppPrefsManager)this.tokenManagerProvider.get());
       injectDaLabourCart(fragment, (LabourDao)this.daLabourCartProvider.get());
       injectMySpinner(fragment, (SpinnerBinder)this.mySpinnerProvider.get());
-      injectMDDForm(fragment, (Y0.b_2)this.mDDFormProvider.get());
+      injectMDDForm(fragment, (app.validation.SpinnerFormValidator)this.mDDFormProvider.get());
       injectUtilities(fragment, (NoInternetDialog)this.utilitiesProvider.get());
    }
 }

@@ -4,27 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.internal.Preconditions;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import boc.nic.hamar_shramik.database.FragmentComponentImpl;
 
-public abstract class BaseSearchFragment extends Fragment implements Z2.b_2 {
+public abstract class BaseSearchFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
-    * Created once, on first need, by wrapping the host context in X2.l_2 bound to this fragment.
+    * Created once, on first need, by wrapping the host context in dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper bound to this fragment.
     */
    private ContextWrapper componentContext;
    /**
     * Volatile so that the unlocked first check in componentManager never sees a partly built
     * manager.
     */
-   private volatile X2.k_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    /**
@@ -42,14 +42,14 @@ public abstract class BaseSearchFragment extends Fragment implements Z2.b_2 {
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         context = new X2.l_2(context, this);
+         context = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
          this.componentContext = (ContextWrapper)context;
-         this.disableGetContextFix = c_2.C(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public final X2.k_2 componentManager() {
+   public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
       // Double-checked locking so the manager is created only once
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -62,11 +62,11 @@ public abstract class BaseSearchFragment extends Fragment implements Z2.b_2 {
       return this.componentManager;
    }
 
-   public X2.k_2 createComponentManager() {
-      return new X2.k_2(this);
+   public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
-   public Z2.b_2 generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -89,15 +89,15 @@ public abstract class BaseSearchFragment extends Fragment implements Z2.b_2 {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return e_2.w(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The clone carries the X2.l_2 wrapper, so views inflated for this fragment get it as their
+      // The clone carries the dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper, so views inflated for this fragment get it as their
       // context.
-      return inflater.cloneInContext(new X2.l_2(inflater, this));
+      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public void inject() {
@@ -122,13 +122,13 @@ public abstract class BaseSearchFragment extends Fragment implements Z2.b_2 {
       boolean sameActivity;
       // Passes when no wrapper exists yet or the wrapper's activity is this one. Any other
       // activity fails the check.
-      if (this.componentContext != null && X2.k_2.b(this.componentContext) != activity) {
+      if (this.componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      a_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

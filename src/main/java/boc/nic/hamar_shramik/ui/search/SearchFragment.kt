@@ -206,7 +206,7 @@ class SearchFragment : BaseSearchFragment() {
         val textConfirm = dialog.findViewById(R.id.txtConfirm) as Button
         val textCancel = dialog.findViewById(R.id.txtCancel) as TextView
         textConfirm.setOnClickListener {
-            CoroutineScope(w3.C_2.b).launch {
+            CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                 // The connectivity check and the view updates need the main thread.
                 withContext(Dispatchers.Main) {
                     if (ConnectivityChecker.checkForInternet(requireActivity())) {

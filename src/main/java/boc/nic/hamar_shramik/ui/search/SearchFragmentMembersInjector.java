@@ -4,22 +4,22 @@ import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog;
 import boc.nic.hamar_shramik.ui.search.model.TradeDao;
 
-public final class SearchFragmentMembersInjector implements P2.a_2 {
-   private final c3.a_2 daAllLabourTradeProvider;
-   private final c3.a_2 tokenManagerProvider;
-   private final c3.a_2 utilitiesProvider;
+public final class SearchFragmentMembersInjector implements dagger.MembersInjector {
+   private final javax.inject.Provider daAllLabourTradeProvider;
+   private final javax.inject.Provider tokenManagerProvider;
+   private final javax.inject.Provider utilitiesProvider;
 
    /**
     * The order is tokenManager, daAllLabourTrade, utilities. Providers are untyped, so a swap
     * compiles and fails only at the casts.
     */
-   public SearchFragmentMembersInjector(c3.a_2 tokenManagerProvider, c3.a_2 daAllLabourTradeProvider, c3.a_2 utilitiesProvider) {
+   public SearchFragmentMembersInjector(javax.inject.Provider tokenManagerProvider, javax.inject.Provider daAllLabourTradeProvider, javax.inject.Provider utilitiesProvider) {
       this.tokenManagerProvider = tokenManagerProvider;
       this.daAllLabourTradeProvider = daAllLabourTradeProvider;
       this.utilitiesProvider = utilitiesProvider;
    }
 
-   public static P2.a_2 create(c3.a_2 tokenManagerProvider, c3.a_2 daAllLabourTradeProvider, c3.a_2 utilitiesProvider) {
+   public static dagger.MembersInjector create(javax.inject.Provider tokenManagerProvider, javax.inject.Provider daAllLabourTradeProvider, javax.inject.Provider utilitiesProvider) {
       return new SearchFragmentMembersInjector(tokenManagerProvider, daAllLabourTradeProvider, utilitiesProvider);
    }
 

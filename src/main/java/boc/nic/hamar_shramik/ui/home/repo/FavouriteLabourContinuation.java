@@ -1,16 +1,16 @@
 package boc.nic.hamar_shramik.ui.home.repo;
 
-import f3.d_2;
+import kotlin.coroutines.Continuation;
 
-import h3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FavouriteLabourContinuation extends c_2 {
+public final class FavouriteLabourContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final FavouriteRepository repository;
 
-    public FavouriteLabourContinuation(FavouriteRepository repository, d_2<? super FavouriteLabourContinuation> continuation) {
+    public FavouriteLabourContinuation(FavouriteRepository repository, Continuation<? super FavouriteLabourContinuation> continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.home.view_model;
 
-public final class FavouriteViewModelProvider implements c3.a_2 {
+public final class FavouriteViewModelProvider implements javax.inject.Provider {
     @Override
     public String get() {
         return provide();
@@ -16,7 +16,7 @@ public final class FavouriteViewModelProvider implements c3.a_2 {
 
     public static String provide() {
         String name = FavouriteViewModelNames.provide();
-        com.bumptech.glide.d_2.d(name);
+        dagger.internal.Preconditions.checkNotNullFromProvides(name);
         return name;
     }
 }

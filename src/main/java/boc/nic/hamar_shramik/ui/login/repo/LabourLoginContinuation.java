@@ -3,13 +3,13 @@ package boc.nic.hamar_shramik.ui.login.repo;
 /**
  * Continuation object that carries labourLogin's suspended state between resumptions.
  */
-public final class LabourLoginContinuation extends h3.c_2 {
+public final class LabourLoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object data;
    int label;
    Object result;
    final LabourLoginRepository repository;
 
-   public LabourLoginContinuation(LabourLoginRepository repository, f3.d_2<? super LabourLoginContinuation> completion) {
+   public LabourLoginContinuation(LabourLoginRepository repository, kotlin.coroutines.Continuation<? super LabourLoginContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

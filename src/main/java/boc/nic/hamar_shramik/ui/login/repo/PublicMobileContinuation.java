@@ -3,13 +3,13 @@ package boc.nic.hamar_shramik.ui.login.repo;
 /**
  * Continuation object that carries getPublicMobile's suspended state between resumptions.
  */
-public final class PublicMobileContinuation extends h3.c_2 {
+public final class PublicMobileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object data;
    int label;
    Object result;
    final PublicLoginRepository repository;
 
-   public PublicMobileContinuation(PublicLoginRepository repository, f3.d_2<? super PublicMobileContinuation> completion) {
+   public PublicMobileContinuation(PublicLoginRepository repository, kotlin.coroutines.Continuation<? super PublicMobileContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

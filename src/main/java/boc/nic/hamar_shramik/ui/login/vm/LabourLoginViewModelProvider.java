@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.login.vm;
 
-public final class LabourLoginViewModelProvider implements c3.a_2 {
+public final class LabourLoginViewModelProvider implements javax.inject.Provider {
    @Override
    public String get() {
       return provide();
@@ -16,7 +16,7 @@ public final class LabourLoginViewModelProvider implements c3.a_2 {
    public static String provide() {
       // The key comes only from LabourLoginViewModelName, so both always agree.
       String key = LabourLoginViewModelName.provide();
-      com.bumptech.glide.d_2.d(key);
+      dagger.internal.Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.login.vm;
 
-public final class PublicLoginViewModelProvider implements c3.a_2 {
+public final class PublicLoginViewModelProvider implements javax.inject.Provider {
    @Override
    public String get() {
       return provide();
@@ -16,7 +16,7 @@ public final class PublicLoginViewModelProvider implements c3.a_2 {
    public static String provide() {
       // The key comes only from PublicLoginViewModelName, so both always agree.
       String key = PublicLoginViewModelName.provide();
-      com.bumptech.glide.d_2.d(key);
+      dagger.internal.Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

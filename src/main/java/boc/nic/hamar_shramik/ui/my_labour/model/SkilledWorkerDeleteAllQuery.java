@@ -1,10 +1,10 @@
 package boc.nic.hamar_shramik.ui.my_labour.model;
 
-import androidx.room.Z_2;
-import androidx.room.n0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SkilledWorkerDeleteAllQuery extends n0_2 {
-   public SkilledWorkerDeleteAllQuery(SkilledWorkerDaoImpl dao, Z_2 database) {
+public final class SkilledWorkerDeleteAllQuery extends SharedSQLiteStatement {
+   public SkilledWorkerDeleteAllQuery(SkilledWorkerDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 

@@ -1,14 +1,14 @@
 package boc.nic.hamar_shramik.ui.my_labour.model;
 
-import androidx.room.Z_2;
-import androidx.room.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert adapter where a conflicting row makes the statement fail and undoes its changes, unlike
  * the replacing adapter.
  */
-public final class SkilledWorkerInsertAbortAdapter extends s_2<SkilledWorkerApp> {
-   public SkilledWorkerInsertAbortAdapter(SkilledWorkerDaoImpl dao, Z_2 database) {
+public final class SkilledWorkerInsertAbortAdapter extends EntityInsertionAdapter<SkilledWorkerApp> {
+   public SkilledWorkerInsertAbortAdapter(SkilledWorkerDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 
@@ -23,7 +23,7 @@ public final class SkilledWorkerInsertAbortAdapter extends s_2<SkilledWorkerApp>
     * Each null field is bound as SQL NULL. Numeric fields are widened to long and text fields are
     * bound as strings.
     */
-   public void bind(r0.i_2 statement, SkilledWorkerApp worker) {
+   public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SkilledWorkerApp worker) {
       if (worker.getSkilledWorkersID() == null) {
          statement.bindNull(1);
       } else {

@@ -1,13 +1,13 @@
 package boc.nic.hamar_shramik.ui.my_labour.model;
 
-import androidx.room.Z_2;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Update adapter that rewrites every column of the row with the same skilledWorkersID.
  */
-public final class SkilledWorkerUpdateAdapter extends r_2<SkilledWorkerApp> {
-   public SkilledWorkerUpdateAdapter(SkilledWorkerDaoImpl dao, Z_2 database) {
+public final class SkilledWorkerUpdateAdapter extends EntityDeletionOrUpdateAdapter<SkilledWorkerApp> {
+   public SkilledWorkerUpdateAdapter(SkilledWorkerDaoImpl dao, RoomDatabase database) {
       super(database);
    }
 
@@ -21,7 +21,7 @@ public final class SkilledWorkerUpdateAdapter extends r_2<SkilledWorkerApp> {
    /**
     * Indexes 1 to 17 follow the SET list, and index 18 is the WHERE key.
     */
-   public void bind(r0.i_2 statement, SkilledWorkerApp worker) {
+   public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SkilledWorkerApp worker) {
       if (worker.getSkilledWorkersID() == null) {
          statement.bindNull(1);
       } else {

@@ -1,13 +1,13 @@
 package boc.nic.hamar_shramik.ui.my_labour.repo;
 
 // Holds the suspended state of LabourListRepository.getConfirmList
-public final class GetConfirmListContinuation extends h3.c_2 {
+public final class GetConfirmListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    int label;
    Object result;
    final LabourListRepository repository;
 
-   public GetConfirmListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, f3.d_2<? super GetConfirmListContinuation> completion) {
+   public GetConfirmListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, kotlin.coroutines.Continuation<? super GetConfirmListContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.my_labour.repo;
 
 // Holds the suspended state of LabourListRepository.getHireList
-public final class GetHireListContinuation extends h3.c_2 {
+public final class GetHireListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    /**
     * -2147483648 is Integer.MIN_VALUE. OR-ing it sets only the top bit, so the lower resume-point
@@ -11,7 +11,7 @@ public final class GetHireListContinuation extends h3.c_2 {
    Object result;
    final LabourListRepository repository;
 
-   public GetHireListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, f3.d_2<? super GetHireListContinuation> completion) {
+   public GetHireListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, kotlin.coroutines.Continuation<? super GetHireListContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

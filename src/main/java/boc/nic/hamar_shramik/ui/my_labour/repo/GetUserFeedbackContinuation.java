@@ -1,13 +1,13 @@
 package boc.nic.hamar_shramik.ui.my_labour.repo;
 
 // Holds the suspended state of LabourFeedbackRepository.getUserFeedback
-public final class GetUserFeedbackContinuation extends h3.c_2 {
+public final class GetUserFeedbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    int label;
    Object result;
    final LabourFeedbackRepository repository;
 
-   public GetUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, f3.d_2<? super GetUserFeedbackContinuation> completion) {
+   public GetUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, kotlin.coroutines.Continuation<? super GetUserFeedbackContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.my_labour.repo;
 
 // Holds the suspended state of LabourFeedbackRepository.saveUserFeedback
-public final class SaveUserFeedbackContinuation extends h3.c_2 {
+public final class SaveUserFeedbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    /**
     * Low bits record where saveUserFeedback stopped. The top bit, set in invokeSuspend, marks
@@ -11,7 +11,7 @@ public final class SaveUserFeedbackContinuation extends h3.c_2 {
    Object result;
    final LabourFeedbackRepository repository;
 
-   public SaveUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, f3.d_2<? super SaveUserFeedbackContinuation> completion) {
+   public SaveUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, kotlin.coroutines.Continuation<? super SaveUserFeedbackContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.my_labour.repo;
 
 // Holds the suspended state of LabourUpdateRepository.updateConfirmLabour
-public final class UpdateConfirmLabourContinuation extends h3.c_2 {
+public final class UpdateConfirmLabourContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    /**
     * The low bits hold the resume point. invokeSuspend sets the sign bit, Integer.MIN_VALUE, and
@@ -11,7 +11,7 @@ public final class UpdateConfirmLabourContinuation extends h3.c_2 {
    Object result;
    final LabourUpdateRepository repository;
 
-   public UpdateConfirmLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, f3.d_2<? super UpdateConfirmLabourContinuation> completion) {
+   public UpdateConfirmLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, kotlin.coroutines.Continuation<? super UpdateConfirmLabourContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

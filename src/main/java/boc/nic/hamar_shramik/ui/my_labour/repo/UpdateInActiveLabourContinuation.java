@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.my_labour.repo;
 
 // Holds the suspended state of LabourUpdateRepository.updateInActiveLabour
-public final class UpdateInActiveLabourContinuation extends h3.c_2 {
+public final class UpdateInActiveLabourContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    /**
     * Low bits record where updateInActiveLabour stopped. The top bit, set in invokeSuspend, marks
@@ -11,7 +11,7 @@ public final class UpdateInActiveLabourContinuation extends h3.c_2 {
    Object result;
    final LabourUpdateRepository repository;
 
-   public UpdateInActiveLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, f3.d_2<? super UpdateInActiveLabourContinuation> completion) {
+   public UpdateInActiveLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, kotlin.coroutines.Continuation<? super UpdateInActiveLabourContinuation> completion) {
       super(completion);
       this.repository = repository;
    }

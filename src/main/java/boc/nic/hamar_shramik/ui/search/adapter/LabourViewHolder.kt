@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.ui.search.model.LabourWorker
 import com.bumptech.glide.Glide
-import d1.o_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.binding.LabourItemBinding
 
 @SuppressLint("SetTextI18n")

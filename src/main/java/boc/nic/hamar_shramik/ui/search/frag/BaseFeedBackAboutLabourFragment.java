@@ -4,26 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.internal.Preconditions;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import boc.nic.hamar_shramik.database.FragmentComponentImpl;
 
-public abstract class BaseFeedBackAboutLabourFragment extends Fragment implements Z2.b_2 {
+public abstract class BaseFeedBackAboutLabourFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
-    * Built lazily, only once, as an X2.l_2 wrapper of the host context bound to this fragment.
+    * Built lazily, only once, as an dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper of the host context bound to this fragment.
     */
    private ContextWrapper componentContext;
    /**
     * Volatile so the unlocked first check in componentManager never observes a half-built manager.
     */
-   private volatile X2.k_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    /**
@@ -41,14 +41,14 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         context = new X2.l_2(context, this);
+         context = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
          this.componentContext = (ContextWrapper)context;
-         this.disableGetContextFix = c_2.C(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public final X2.k_2 componentManager() {
+   public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
       // Double-checked locking so the manager is created only once
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -61,11 +61,11 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
       return this.componentManager;
    }
 
-   public X2.k_2 createComponentManager() {
-      return new X2.k_2(this);
+   public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
-   public Z2.b_2 generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -88,15 +88,15 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return e_2.w(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Cloning with the wrapper makes views inflated for this fragment see X2.l_2 as their
+      // Cloning with the wrapper makes views inflated for this fragment see dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as their
       // context.
-      return inflater.cloneInContext(new X2.l_2(inflater, this));
+      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public void inject() {
@@ -122,13 +122,13 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
       boolean sameActivity;
       // The check fails only when a wrapper already exists and belongs to a different activity
       // than the one passed in.
-      if (this.componentContext != null && X2.k_2.b(this.componentContext) != activity) {
+      if (this.componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      a_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import dagger.hilt.internal.Preconditions;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import boc.nic.hamar_shramik.database.FragmentComponentImpl;
 
-public abstract class BaseLabourDetailsFragment extends Fragment implements Z2.b_2 {
+public abstract class BaseLabourDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
-    * Created on first need by wrapping the host context in X2.l_2 tied to this fragment, then
+    * Created on first need by wrapping the host context in dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper tied to this fragment, then
     * kept.
     */
    private ContextWrapper componentContext;
@@ -25,7 +25,7 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements Z2.b
     * Volatile so the unlocked first check in componentManager never sees a partly constructed
     * manager.
     */
-   private volatile X2.k_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    /**
@@ -44,14 +44,14 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements Z2.b
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         context = new X2.l_2(context, this);
+         context = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
          this.componentContext = (ContextWrapper)context;
-         this.disableGetContextFix = c_2.C(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public final X2.k_2 componentManager() {
+   public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
       // Double-checked locking so the manager is created only once
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
@@ -64,11 +64,11 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements Z2.b
       return this.componentManager;
    }
 
-   public X2.k_2 createComponentManager() {
-      return new X2.k_2(this);
+   public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
-   public Z2.b_2 generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -91,15 +91,15 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements Z2.b
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return e_2.w(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The cloned inflater carries the X2.l_2 wrapper, so inflated views receive it as their
+      // The cloned inflater carries the dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper, so inflated views receive it as their
       // context.
-      return inflater.cloneInContext(new X2.l_2(inflater, this));
+      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public void inject() {
@@ -124,13 +124,13 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements Z2.b
       boolean sameActivity;
       // Passes with no wrapper yet or with the same activity. Reattaching to a different activity
       // fails the check.
-      if (this.componentContext != null && X2.k_2.b(this.componentContext) != activity) {
+      if (this.componentContext != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      a_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -1,20 +1,20 @@
 package boc.nic.hamar_shramik.ui.search.frag;
 
-import P2.a_2;
+import dagger.MembersInjector;
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 
-public final class FeedBackAboutLabourMembersInjector implements a_2 {
-   private final c3.a_2 tokenManagerProvider;
+public final class FeedBackAboutLabourMembersInjector implements MembersInjector {
+   private final javax.inject.Provider tokenManagerProvider;
 
    /**
     * The provider is untyped, so anything that does not yield an AppPrefsManager fails at the cast
     * in injectMembers.
     */
-   public FeedBackAboutLabourMembersInjector(c3.a_2 tokenManagerProvider) {
+   public FeedBackAboutLabourMembersInjector(javax.inject.Provider tokenManagerProvider) {
       this.tokenManagerProvider = tokenManagerProvider;
    }
 
-   public static a_2 create(c3.a_2 tokenManagerProvider) {
+   public static MembersInjector create(javax.inject.Provider tokenManagerProvider) {
       return new FeedBackAboutLabourMembersInjector(tokenManagerProvider);
    }
 

@@ -1,23 +1,23 @@
 package boc.nic.hamar_shramik.ui.search.frag;
 
-import P2.a_2;
+import dagger.MembersInjector;
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 import boc.nic.hamar_shramik.project_utilities.DatePickers;
 
-public final class LabourDetailsMembersInjector implements a_2 {
-   private final c3.a_2 myDatesProvider;
-   private final c3.a_2 tokenManagerProvider;
+public final class LabourDetailsMembersInjector implements MembersInjector {
+   private final javax.inject.Provider myDatesProvider;
+   private final javax.inject.Provider tokenManagerProvider;
 
    /**
     * tokenManager comes first, then myDates. Both providers are untyped, so mixing them up shows
     * only as a ClassCastException during injection.
     */
-   public LabourDetailsMembersInjector(c3.a_2 tokenManagerProvider, c3.a_2 myDatesProvider) {
+   public LabourDetailsMembersInjector(javax.inject.Provider tokenManagerProvider, javax.inject.Provider myDatesProvider) {
       this.tokenManagerProvider = tokenManagerProvider;
       this.myDatesProvider = myDatesProvider;
    }
 
-   public static a_2 create(c3.a_2 tokenManagerProvider, c3.a_2 myDatesProvider) {
+   public static MembersInjector create(javax.inject.Provider tokenManagerProvider, javax.inject.Provider myDatesProvider) {
       return new LabourDetailsMembersInjector(tokenManagerProvider, myDatesProvider);
    }
 

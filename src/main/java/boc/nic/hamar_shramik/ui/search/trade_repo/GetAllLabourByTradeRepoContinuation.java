@@ -4,8 +4,8 @@ package boc.nic.hamar_shramik.ui.search.trade_repo;
  * Resumption state for getAllLabourByTradeRepo. Each resume stores the delivered value in result
  * and calls that function again with this object.
  */
-public final class GetAllLabourByTradeRepoContinuation extends h3.c_2 {
-  public GetAllLabourByTradeRepoContinuation(LabourByTradeRepo this$0, f3.d_2<? super GetAllLabourByTradeRepoContinuation> completion) {
+public final class GetAllLabourByTradeRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public GetAllLabourByTradeRepoContinuation(LabourByTradeRepo this$0, kotlin.coroutines.Continuation<? super GetAllLabourByTradeRepoContinuation> completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -4,8 +4,8 @@ package boc.nic.hamar_shramik.ui.search.trade_repo;
  * Resumption state for getAllTradeRepo. Each resume stores the delivered value in result and calls
  * that function again with this object.
  */
-public final class GetAllTradeRepoContinuation extends h3.c_2 {
-  public GetAllTradeRepoContinuation(TradeRepo this$0, f3.d_2<? super GetAllTradeRepoContinuation> completion) {
+public final class GetAllTradeRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public GetAllTradeRepoContinuation(TradeRepo this$0, kotlin.coroutines.Continuation<? super GetAllTradeRepoContinuation> completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -4,8 +4,8 @@ package boc.nic.hamar_shramik.ui.search.trade_repo;
  * Resumption state for saveSkilledWorkersAPP. Each resume stores the delivered value in result and
  * calls that function again with this object.
  */
-public final class SaveSkilledWorkersContinuation extends h3.c_2 {
-  public SaveSkilledWorkersContinuation(SkilledWorkerRepo this$0, f3.d_2<? super SaveSkilledWorkersContinuation> completion) {
+public final class SaveSkilledWorkersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public SaveSkilledWorkersContinuation(SkilledWorkerRepo this$0, kotlin.coroutines.Continuation<? super SaveSkilledWorkersContinuation> completion) {
     super(completion);
     this.this$0 = this$0;
   }

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.search.vm;
 
-public final class FeedBackVmProvider implements c3.a_2 {
+public final class FeedBackVmProvider implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class FeedBackVmProvider implements c3.a_2 {
 
   public static String provide() {
     String className = FeedBackVmClassName.provide();
-    com.bumptech.glide.d_2.d(className);
+    dagger.internal.Preconditions.checkNotNullFromProvides(className);
     return className;
   }
 }

@@ -12,7 +12,7 @@ import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkerApp
 
 import com.bumptech.glide.Glide
 
-import d1.o_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class LabourViewHolder(private val adapter: LabourAdapter, private val itemBinding: LabourItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
 

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import components.GeneratedComponentManager;
-import app.viewmodel2.ComponentContextWrapper;
-import app.viewmodel2.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the LabourList fragment: builds its component context lazily on attach and injects its
  * fields once per instance.
  */
-public abstract class HiltLabourListFragment extends E_2 implements GeneratedComponentManager {
+public abstract class HiltLabourListFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -25,7 +25,7 @@ public abstract class HiltLabourListFragment extends E_2 implements GeneratedCom
      * Volatile so that the double-checked lazy creation in componentManager() publishes a fully
      * built manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     public HiltLabourListFragment() {
@@ -44,22 +44,22 @@ public abstract class HiltLabourListFragment extends E_2 implements GeneratedCom
     private void initializeComponentContext() {
         if (componentContext == null) {
             final Context baseContext = super.getContext();
-            componentContext = new ComponentContextWrapper(baseContext, this);
+            componentContext = new FragmentContextWrapper(baseContext, this);
             // This flag decides whether getContext() may return the wrapper while the base context
             // is null.
-            disableGetContextFix = com.bumptech.glide.c_2.C(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManager generatedComponentManager() {
+    public GeneratedComponentManagerHolder generatedComponentManager() {
         return componentManager();
     }
 
     /**
-     * Double-checked locking: only one ComponentManager is ever created, even if several threads
+     * Double-checked locking: only one FragmentComponentManager is ever created, even if several threads
      * race here.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class HiltLabourListFragment extends E_2 implements GeneratedCom
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltLabourListFragment extends E_2 implements GeneratedCom
         super.onAttach(activity);
         // The check passes on the first attach, or when the existing wrapper belongs to this same
         // activity.
-        android.support.v4.media.session.a_2.i(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,8 +109,8 @@ public abstract class HiltLabourListFragment extends E_2 implements GeneratedCom
     }
 
     @Override
-    public a0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.e_2.w(this, super.getDefaultViewModelProviderFactory());
+    public Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -130,6 +130,6 @@ public abstract class HiltLabourListFragment extends E_2 implements GeneratedCom
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater with a fresh wrapper, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

@@ -2,8 +2,8 @@ package boc.nic.hamar_shramik.ui.user.frag;
 
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager;
 import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao;
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets daCart and then tokenManager, taking a fresh value from each provider on every injection.

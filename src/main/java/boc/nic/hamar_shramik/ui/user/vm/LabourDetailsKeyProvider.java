@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.ui.user.vm;
 /**
  * Every call returns the same constant key string.
  */
-public final class LabourDetailsKeyProvider implements providers.Provider {
+public final class LabourDetailsKeyProvider implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class LabourDetailsKeyProvider implements providers.Provider {
    */
   public static String provide() {
     String key = LabourDetailsViewModelName.provide();
-    com.bumptech.glide.d_2.d(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import boc.nic.hamar_shramik.ui.search.trade_repo.SkilledWorkerRepo
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
-import w3.C_2
+import kotlinx.coroutines.Dispatchers
 
 class LabourDetailsViewModel(private val repo: SkilledWorkerRepo) : ViewModel() {
     fun saveWorker(jsonParams:JsonObject): LiveData<Event<SaveSkilledWorkers?>> {
         // The save runs asynchronously, so this function never waits for it to finish.
-        viewModelScope.launch(C_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.saveSkilledWorkersAPP(jsonParams)
         }
         // The result arrives later on the repository's LiveData, which every call shares.

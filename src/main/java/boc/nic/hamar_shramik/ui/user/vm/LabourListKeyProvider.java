@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.ui.user.vm;
 /**
  * Every call returns the same constant key string.
  */
-public final class LabourListKeyProvider implements providers.Provider {
+public final class LabourListKeyProvider implements javax.inject.Provider {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class LabourListKeyProvider implements providers.Provider {
    */
   public static String provide() {
     String key = LabourListViewModelName.provide();
-    com.bumptech.glide.d_2.d(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

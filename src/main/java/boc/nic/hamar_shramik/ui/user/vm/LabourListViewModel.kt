@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.labour.LabourListViewModel2
 import kotlinx.coroutines.launch
-import w3.C_2
+import kotlinx.coroutines.Dispatchers
 
 class LabourListViewModel(private val repo: LabourListViewModel2) : ViewModel() {
     fun getCart(): LiveData<Event<List<GetCartRes?>?>> {
-        viewModelScope.launch(C_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.getCartRepo()
         }
         // Returned before the fetch finishes. Observers get the cart later through the
