@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import app.R;
+import boc.nic.hamar_shramik.R;
 import androidx.viewbinding.ViewBindings;
 
 /** @noinspection

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.R;
+import boc.nic.hamar_shramik.R;
 import androidx.viewbinding.ViewBindings;
 
 /** @noinspection

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import boc.nic.hamar_shramik.R;
 import androidx.viewbinding.ViewBindings;
 
 /** @noinspection

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.R;
+import boc.nic.hamar_shramik.R;
 import androidx.viewbinding.ViewBindings;
 
 /** @noinspection

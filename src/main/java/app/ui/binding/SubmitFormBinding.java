@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import boc.nic.hamar_shramik.R;
 import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
