@@ -5,7 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new creators.SharedParcelableCreator(19);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
+        public ActivityResult createFromParcel(Parcel parcel) { return new ActivityResult(parcel); }
+        public ActivityResult[] newArray(int size) { return new ActivityResult[size]; }
+    };
     public final Intent data;
     public final int resultCode;
 

@@ -7,7 +7,10 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
 
@@ -20,6 +23,8 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
     public final String key;
     public final ActivityResultCallback callback;
     public final ActivityResultContract contract;
+    /** The key's launcher from the registry's public register(); its unregister() ends the key. */
+    private ActivityResultLauncher launcher;
 
     public ActivityResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String str, ActivityResultCallback activityResultCallback, ActivityResultContract activityResultContract) {
         this.registry = activityResultRegistry;
@@ -29,7 +34,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
     }
 
     @Override
-    public final void k(LifecycleOwner lifecycleOwner, Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
         boolean equals = Event.ON_START.equals(event);
         String key = this.key;
         ActivityResultRegistry registry = this.registry;
@@ -37,41 +42,26 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             if (Event.ON_STOP.equals(event)) {
                 // Only the callback is dropped here. The key stays registered, so results that
                 // arrive while stopped wait for the next ON_START.
-                registry.keyToCallback.remove(key);
+                // The registry's callback map is not public; registering the key with no callback is
+                // the public way, since the registry keeps results for a null callback as pending.
+                launcher = registry.register(key, contract, null);
                 return;
             } else {
                 if (Event.ON_DESTROY.equals(event)) {
-                    registry.unregister(key);
+                    if (launcher != null) {
+                        launcher.unregister();
+                    }
                     return;
                 }
                 // All other lifecycle events are ignored.
                 return;
             }
         }
-        HashMap keyToCallback = registry.keyToCallback;
         ActivityResultCallback activityResultCallback = this.callback;
         ActivityResultContract activityResultContract = this.contract;
-        keyToCallback.put(key, new CallbackAndContract(activityResultContract, activityResultCallback));
-        // Deliver a result that was parsed while no callback was registered
-        HashMap parsedPendingResults = registry.parsedPendingResults;
-        // containsKey is used so that a parsed result of null is still delivered.
-        if (parsedPendingResults.containsKey(key)) {
-            Object obj = parsedPendingResults.get(key);
-            // The entry is removed before the callback runs, so a callback that re-enters cannot
-            // receive the same result twice.
-            parsedPendingResults.remove(key);
-            activityResultCallback.onActivityResult(obj);
-        }
-        // Deliver a raw result that still has to be parsed by the contract
-        Bundle bundle = registry.pendingResults;
-        ActivityResult activityResult = (ActivityResult) bundle.getParcelable(key);
-        // A null here means no raw result is waiting. A single ON_START can deliver both a parsed
-        // and a raw result.
-        if (activityResult != null) {
-            bundle.remove(key);
-            int resultCode = activityResult.resultCode;
-            Intent intent = activityResult.data;
-            activityResultCallback.onActivityResult(activityResultContract.parseResult(intent, resultCode));
-        }
+        // The registry's public register() puts the callback in, then delivers a result parsed while
+        // no callback was registered, then a raw result parsed by the contract; the maps it works on
+        // are not public.
+        launcher = registry.register(key, activityResultContract, activityResultCallback);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelCreator
 
 public class IntentSenderRequest : Parcelable {
     public constructor(
@@ -18,6 +17,11 @@ public class IntentSenderRequest : Parcelable {
         this.flagsValues = flagsValues
         this.flagsMask = flagsMask
     }
+
+    internal constructor(parcel: Parcel) : this(
+        parcel.readParcelable(IntentSender::class.java.classLoader)!!,
+        parcel.readParcelable(Intent::class.java.classLoader), parcel.readInt(), parcel.readInt()
+    )
 
     public val intentSender: IntentSender
 
@@ -45,6 +49,9 @@ public class IntentSenderRequest : Parcelable {
     private companion object {
         @JvmField
         @Suppress("UNUSED")
-        val CREATOR: Parcelable.Creator<IntentSenderRequest> = ParcelCreator(20)
+        val CREATOR: Parcelable.Creator<IntentSenderRequest> = object : Parcelable.Creator<IntentSenderRequest> {
+            override fun createFromParcel(parcel: Parcel) = IntentSenderRequest(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<IntentSenderRequest>(size)
+        }
     }
 }

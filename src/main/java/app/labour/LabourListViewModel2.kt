@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao
-import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkersAPPByID
-import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkerDaoImpl
+import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkerApp
 
 class LabourListViewModel2(private val daCart: LabourDao) {
     private val mutable : MutableLiveData<Any> =
@@ -14,18 +13,17 @@ class LabourListViewModel2(private val daCart: LabourDao) {
 
     fun getCartRepo(){
 
-        var cartList: MutableList<SkilledWorkersAPPByID> =
+        var cartList: MutableList<SkilledWorkerApp> =
             ArrayList()
 
 
-        // The DAO must be a SkilledWorkerDaoImpl; any other LabourDao fails this cast at runtime.
-        cartList = (daCart as SkilledWorkerDaoImpl).getAllLabourGroupBy() as MutableList<SkilledWorkersAPPByID>
+        cartList = daCart.getAllLabourGroupBy() as MutableList<SkilledWorkerApp>
 
         // An empty result is posted as an error, never as an empty success list.
         if(cartList.size > 0){
             mutable.postValue(SuccessResource(cartList))
         }else{
-            mutable.postValue(ErrorResource("No Labour Found!!"))
+            mutable.postValue(ErrorResource<Any>("No Labour Found!!"))
         }
     }
 

@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null and may be absent, so check before use.
  */
@@ -9,21 +11,28 @@ data class GetWorkerDetailByID(
 
     val REGID: String? = null,
 
-    val WorkerName: String? = null,
+    @SerializedName("WorkerName")
+    val workerName: String? = null,
 
-    val MobNo: String? = null,
+    @SerializedName("MobNo")
+    val mobNo: String? = null,
 
-    val Gender: String? = null,
+    @SerializedName("Gender")
+    val gender: String? = null,
 
-    val Curr_address: String? = null,
+    @SerializedName("Curr_address")
+    val curr_address: String? = null,
 
     val DISTID: String? = null,
 
-    val WorkerCategory: Int? = null,
+    @SerializedName("WorkerCategory")
+    val workerCategory: Int? = null,
 
-    val TypeOfWork1: Int? = null,
+    @SerializedName("TypeOfWork1")
+    val typeOfWork1: Int? = null,
 
-    val CatName: String? = null,
+    @SerializedName("CatName")
+    val catName: String? = null,
 
     val catname_eng: String? = null
 

@@ -1,9 +1,12 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields default to null; OTPID is held as Double.
  */
 data class OTPResponseData(
-    var Status: String? = null,
+    @SerializedName("Status")
+    var status: String? = null,
     var OTPID: Double? = null
 )

@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseData may be null or empty; check it before reading entries.
  */
@@ -11,9 +13,11 @@ data class OtpResponse(
 
     var Message: String? = null,
 
-    var Result: String? = null,
+    @SerializedName("Result")
+    var result: String? = null,
 
-    var ResponseData: List<OTPResponseData>? = null,
+    @SerializedName("ResponseData")
+    var responseData: List<OTPResponseData>? = null,
 
     var ExceptionMessage: Any? = null,
 

@@ -2,9 +2,9 @@ package app.navmenu;
 
 import android.content.Context;
 
-import navigation.NavigationItemViewBase;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-public final class BottomNavItemView extends NavigationItemViewBase {
+public final class BottomNavItemView extends NavigationBarItemView {
 
 	public BottomNavItemView(Context context) {
 		super(context);

@@ -9,16 +9,15 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import compat.ViewCompatHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import menu.MenuModel;
-
-import navigation.NavigationMenuViewBase;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 /**
  * Sizes its items in onMeasure and lays them out side by side, mirrored under RTL.
  */
-public final class BottomNavigationBar extends NavigationMenuViewBase {
+public final class BottomNavigationBar extends NavigationBarMenuView {
 
 	public final int inactiveItemMaxWidth;
 	public final int itemSpacing;
@@ -57,7 +56,6 @@ public final class BottomNavigationBar extends NavigationMenuViewBase {
 		for (int i = 0; i < count; i++) {
 			View child = getChildAt(i);
 			if (child.getVisibility() != GONE) {
-				WeakHashMap viewMap = ViewCompatHelper.viewMap;
 				if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
 					// Under RTL, x runs back from the right edge: width 300 and used 100 place a
 					// 100-wide child at 100..200.
@@ -73,7 +71,7 @@ public final class BottomNavigationBar extends NavigationMenuViewBase {
 
 	@Override
 	public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		MenuModel menu = getMenu();
+		MenuBuilder menu = getMenu();
 		int width = MeasureSpec.getSize(widthMeasureSpec);
 		// count is the number of visible menu items, which can differ from the child count.
 		int count = menu.getVisibleItems().size();
@@ -162,6 +160,11 @@ public final class BottomNavigationBar extends NavigationMenuViewBase {
 			}
 		}
 		setMeasuredDimension(totalChildWidth, MeasureSpec.getSize(heightMeasureSpec));
+	}
+
+	@Override
+	protected NavigationBarItemView createNavigationBarItemView(Context context) {
+		return new BottomNavItemView(context);
 	}
 
 	/**

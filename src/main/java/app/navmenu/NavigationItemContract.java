@@ -1,8 +1,8 @@
 package app.navmenu;
 
-import navigation.NavigationItemCallback;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
 /**
- * Adds no members; it only names NavigationItemCallback here.
+ * Adds no members; it only names OnItemSelectedListener here.
  */
-public interface NavigationItemContract extends NavigationItemCallback {}
+public interface NavigationItemContract extends OnItemSelectedListener {}

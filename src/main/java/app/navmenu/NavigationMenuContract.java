@@ -1,8 +1,8 @@
 package app.navmenu;
 
-import navigation.NavigationMenuCallback;
+import com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener;
 
 /**
- * Adds no members; it only names NavigationMenuCallback here.
+ * Adds no members; it only names OnItemReselectedListener here.
  */
-public interface NavigationMenuContract extends NavigationMenuCallback {}
+public interface NavigationMenuContract extends OnItemReselectedListener {}

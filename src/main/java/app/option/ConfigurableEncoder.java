@@ -2,6 +2,8 @@ package app.option;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * A file encoder that also chooses its encode strategy from options.
  */

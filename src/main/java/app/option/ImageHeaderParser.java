@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads orientation and image type from an image header.
@@ -17,12 +17,12 @@ public interface ImageHeaderParser {
    */
   int getOrientation(
           @NonNull ByteBuffer byteBuffer,
-          @NonNull ByteArrayPool arrayPool
+          @NonNull ArrayPool arrayPool
   ) throws IOException;
 
   int getOrientation(
           @NonNull InputStream is,
-          @NonNull ByteArrayPool byteArrayPool
+          @NonNull ArrayPool byteArrayPool
   ) throws IOException;
 
   @NonNull

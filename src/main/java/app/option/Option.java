@@ -5,16 +5,14 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callbacks.SwitchCallback;
-import helpers.ToStringHelper;
 
 /**
  * Named setting whose identity is the key alone; value and updater never affect equality or
  * hashing.
  */
 public final class Option {
-    public static final SwitchCallback DEFAULT_UPDATER =
-            new SwitchCallback(23);
+    public static final CacheKeyUpdater DEFAULT_UPDATER =
+            (keyBytes, value, messageDigest) -> { };
 
     public final Object value;
 
@@ -65,7 +63,7 @@ public final class Option {
 
     @Override
     public String toString() {
-        return ToStringHelper.concat(new StringBuilder("Option{key='"), key, "'}");
+        return new StringBuilder("Option{key='").append(key).append("'}").toString();
     }
 
 }

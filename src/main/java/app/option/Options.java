@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.ValueArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 @SuppressWarnings("rawtypes")
 public final class Options implements Key {
@@ -12,7 +12,7 @@ public final class Options implements Key {
     /**
      * Option-to-value entries; an option absent here falls back to its own value.
      */
-    public final ValueArrayMap values = new ValueArrayMap(0);
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     public Object get(@NonNull Option option) {
         // An explicit entry wins even when its stored value is null.
@@ -41,7 +41,7 @@ public final class Options implements Key {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Feeds each entry's key bytes and value to that option's updater.
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = (Option) values.keyAt(i);
             Object value = values.valueAt(i);
             CacheKeyUpdater updater = option.updater;

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder {
 
-	LoadedResource decode(
+	Resource decode(
 			@NonNull Object source,
 			int width,
 			int height,

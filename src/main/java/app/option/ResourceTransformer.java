@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Being a Key, each transformer can feed the disk cache digest.
  */
 public interface ResourceTransformer extends Key {
-	LoadedResource transform(
+	Resource transform(
 			@NonNull Context context,
-			@NonNull LoadedResource resource,
+			@NonNull Resource resource,
 			int outWidth,
 			int outHeight
 	);

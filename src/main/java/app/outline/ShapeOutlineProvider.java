@@ -10,7 +10,7 @@ import com.google.android.material.chip.Chip;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import drawable.ChipShapeDrawable;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * One provider serving two kinds of view, selected by type.
@@ -32,11 +32,17 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 		switch (type) {
 			case 0:
 				var circleImageView = (CircleImageView) this.view;
-				// When A is set, uses the view's background outline instead.
-				if (circleImageView.A) {
+				// When circular transformation is disabled, uses the view's background outline instead.
+				if (circleImageView.isDisableCircularTransformation()) {
 					BACKGROUND.getOutline(view, outline);
 				} else {
-					RectF oval = circleImageView.i;
+					// The view's border rect has no accessor: the same centred square its bounds
+					// calculation gives, from the public size and padding.
+					int width = circleImageView.getWidth() - circleImageView.getPaddingLeft() - circleImageView.getPaddingRight();
+					int height = circleImageView.getHeight() - circleImageView.getPaddingTop() - circleImageView.getPaddingBottom();
+					int side = Math.min(width, height);
+					float left = circleImageView.getPaddingLeft() + (width - side) / 2f, top = circleImageView.getPaddingTop() + (height - side) / 2f;
+					RectF oval = new RectF(left, top, left + side, top + side);
 					Rect bounds = new Rect();
 					// roundOut expands the float oval to the whole-pixel bounds containing it.
 					oval.roundOut(bounds);
@@ -46,7 +52,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 				}
 				break;
 			default:
-				ChipShapeDrawable shapeDrawable = ((Chip) this.view).l;
+				ChipDrawable shapeDrawable = (ChipDrawable) ((Chip) this.view).getChipDrawable();
 				if (shapeDrawable != null) {
 					shapeDrawable.getOutline(outline);
 				} else {

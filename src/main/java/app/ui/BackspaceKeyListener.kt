@@ -14,7 +14,7 @@ class BackspaceKeyListener(
         return if (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
             // Backspace in an empty box other than the first clears and focuses previousView,
             // which must then be non-null.
-            if (currentView.id != R.id.otp_pinview1 && currentView.text.isEmpty()) {
+            if (currentView.id != R.id.ed1 && currentView.text.isEmpty()) {
                 previousView!!.setText(null)
                 previousView.requestFocus()
                 true

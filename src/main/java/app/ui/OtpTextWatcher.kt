@@ -22,23 +22,23 @@ class OtpTextWatcher(
         val text = editable.toString()
         // Only boxes 1 to 5 advance, and they need a non-null nextView; any other id is ignored.
         when (currentView.id) {
-            R.id.otp_pinview1 -> {
+            R.id.ed1 -> {
                 if (text.length == 1) nextView!!.requestFocus()
             }
 
-            R.id.otp_pinview2 -> {
+            R.id.ed2 -> {
                 if (text.length == 1) nextView!!.requestFocus()
             }
 
-            R.id.otp_pinview3 -> {
+            R.id.ed3 -> {
                 if (text.length == 1) nextView!!.requestFocus()
             }
 
-            R.id.otp_pinview4 -> {
+            R.id.ed4 -> {
                 if (text.length == 1) nextView!!.requestFocus()
             }
 
-            R.id.otp_pinview5 -> {
+            R.id.ed5 -> {
                 if (text.length == 1) nextView!!.requestFocus()
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as SingletonEntryPoint
 import java.util.Arrays
 
 /**
@@ -30,7 +31,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
         return when (kind) {
             0 -> {
                 // In this branch payload is always the Context passed to the first constructor.
-                val entryPoint = dagger.hilt.EntryPoints.get(payload as Context?, SingletonEntryPoint::class.java)
+                val entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(payload as Context, SingletonEntryPoint::class.java)
                 val retainedComponent = entryPoint.retainedComponentBuilder().build()
                 ComponentViewModel(retainedComponent)
             }
@@ -43,7 +44,9 @@ class ViewModelFactory : ViewModelProvider.Factory {
         } as T
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // No public API reads a ViewModelInitializer's class and function (lifecycle keeps them and
+    // its InitializerViewModelFactory internal), so the lookup reads them past the visibility check.
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         return when (kind) {
             // Context mode ignores extras and delegates to the one-argument create.
@@ -54,7 +57,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
                 // The first initializer whose class equals the requested one wins, and later
                 // duplicates are ignored.
                 val initializer = Arrays.copyOf(initializers, initializers.size)
-                    .firstOrNull { it.clazz == modelType }
+                    .firstOrNull { it.clazz == modelType.java }
                 // A missing initializer, or one returning null, ends in IllegalArgumentException.
                 initializer?.initializer?.invoke(extras) as T?
                     ?: throw IllegalArgumentException(

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed handles on the activity_main layout. Every field is set once in the constructor, and bind
+ * Typed handles on the activity_dashboard layout. Every field is set once in the constructor, and bind
  * never lets one be null.
  */
 public final class MainBinding {
@@ -60,7 +60,7 @@ public final class MainBinding {
 
   public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_dashboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

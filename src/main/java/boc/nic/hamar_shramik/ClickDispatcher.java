@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import boc.nic.hamar_shramik.ui.adapter.LabourTradeHolder;
 import boc.nic.hamar_shramik.ui.home.ConfirmLabourFragment;
@@ -37,86 +40,68 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Every case returns. Any id not listed, including negative ones, falls to the default
-        // branch, which casts target to w2.u_2.
+        // branch, which casts target to the TextInputLayout whose password is toggled.
         switch (this.switchId) {
             case 0: {
-                MainActivity.onGetStartedClick((MainActivity) this.target, view);
-                return;
-            }
-            case 1: {
-                LabourTradeHolder.onArrowClick((LabourTradeHolder) this.target, view);
+                ((MainActivity) this.target).onGetStartedClick(view);
                 return;
             }
             case 2: {
-                ConfirmLabourFragment.onSearchClick((ConfirmLabourFragment) this.target, view);
+                ((ConfirmLabourFragment) this.target).onSearchClick(view);
                 return;
             }
             case 3: {
                 FavouriteFragment.handleSearchClick((FavouriteFragment) this.target, view);
                 return;
             }
-            case 4: {
-                LabourViewHolder.toggleDetails((LabourViewHolder) this.target, view);
-                return;
-            }
-            case 5: {
-                SkillViewHolder.toggleDetails((SkillViewHolder) this.target, view);
-                return;
-            }
             case 6: {
-                LabourLogin.openPlayStore((LabourLogin) this.target, view);
+                ((LabourLogin) this.target).openPlayStore(view);
                 return;
             }
             case 7: {
-                VerifyOtp.onHomeClick((VerifyOtp) this.target, view);
-                return;
-            }
-            case 8: {
-                MyLabourFragment.onSearchClick((MyLabourFragment) this.target, view);
-                return;
-            }
-            case 9: {
-                SearchFragment.reopenDialog((Dialog) this.target, view);
+                VerifyOtp.Companion.onHomeClick((VerifyOtp) this.target, view);
                 return;
             }
             case 10: {
-                ((com.google.android.material.datepicker.m_2) this.target).m();
-                throw null;
+                // A date-picker internal (the calendar's selector toggle) that no public API offers.
+                throw new UnsupportedOperationException("no public API for this click");
             }
             case 11: {
-                final w2.d_2 vh = (w2.d_2) target;
+                final TextInputLayout vh = (TextInputLayout) target;
 
-                if (vh.i != null) {
-                    // The text is cleared through its Editable. vh.q() still runs when getText()
+                if (vh.getEditText() != null) {
+                    // The text is cleared through its Editable. The end icon is refreshed even when getText()
                     // returns null.
-                    Editable text = vh.i.getText();
+                    Editable text = vh.getEditText().getText();
                     if (text != null) {
                         text.clear();
                     }
-                    vh.q();
+                    vh.refreshEndIconDrawableState();
                 }
                 return;
             }
             case 12: {
-                ((w2.j_2) this.target).u();
+                AutoCompleteTextView dropdown = (AutoCompleteTextView) this.target;
+                if (dropdown.isPopupShowing()) dropdown.dismissDropDown(); else dropdown.showDropDown();
                 return;
             }
             default: {
-                final w2.u_2 vh = (w2.u_2) target;
-                if (vh.f != null) {
+                final TextInputLayout vh = (TextInputLayout) target;
+                final android.widget.EditText f = vh.getEditText();
+                if (f != null) {
                     // The cursor position is read before the transformation method is swapped,
                     // because swapping it resets the cursor. It is restored below so the cursor
                     // stays where the user left it.
-                    int selStart = vh.f.getSelectionEnd();
-                    if (vh.f != null && vh.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        vh.f.setTransformationMethod(null); // show password
+                    int selStart = f.getSelectionEnd();
+                    if (f != null && f.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        f.setTransformationMethod(null); // show password
                     } else {
-                        vh.f.setTransformationMethod(PasswordTransformationMethod.getInstance()); // hide password
+                        f.setTransformationMethod(PasswordTransformationMethod.getInstance()); // hide password
                     }
                     // getSelectionEnd returns -1 when there is no cursor, and setSelection(-1)
                     // would throw.
-                    if (selStart >= 0) vh.f.setSelection(selStart);
-                    vh.q();
+                    if (selStart >= 0) f.setSelection(selStart);
+                    vh.refreshEndIconDrawableState();
                 }
                 return;
             }

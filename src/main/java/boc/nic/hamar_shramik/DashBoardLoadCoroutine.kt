@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 class DashBoardLoadCoroutine(private val board:DashBoard) {
     suspend fun CoroutineScope.load(){
         // Fetch the list in the background, then continue on the main thread
-       val all= async {
-            LoadAllTradesCoroutine(board).load()
+       val all= async(Dispatchers.IO) {
+            board.loadAllTrades()
         }.await()
         // Runs on the main dispatcher, and only after await has returned the list.
         withContext(Dispatchers.Main){
-            navigateIfListLoaded(all,board)
+            board.navigateIfListLoaded(all)
         }
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException
 import java.util.Locale
 
 class DashboardLocationCallback(private val board: DashBoard) :
-    LocationCallbackBase() {
+    LocationCallback() {
     @Suppress("deprecation")
     override fun onLocationResult(locationResult: LocationResult) {
         val locations = locationResult.locations

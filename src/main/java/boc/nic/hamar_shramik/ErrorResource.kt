@@ -3,4 +3,4 @@ package boc.nic.hamar_shramik
 /**
  * Failure result. Observers read error as the message to toast.
  */
-class ErrorResource(error: String) : Result(error = error)
+class ErrorResource<T>(error: String) : Result<T>(error = error)

@@ -95,7 +95,7 @@ class MainActivity : MainBaseActivity() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position == mList.size - 1) {
                     loadLastScreen()
-                }
+                } else loadPreviousScreen()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -130,7 +130,7 @@ class MainActivity : MainBaseActivity() {
      * The !! calls rely on onCreate having bound every view before any click or tab event can
      * arrive.
      */
-    private fun loadLastScreen() {
+    fun loadLastScreen() {
         btnNext!!.visibility = View.INVISIBLE
         btnGetStarted!!.visibility = View.VISIBLE
         tvSkip!!.visibility = View.INVISIBLE
@@ -142,7 +142,7 @@ class MainActivity : MainBaseActivity() {
      * This restores the controls of a non-final page. It mirrors loadLastScreen, except the button
      * animation is left as it is.
      */
-    private fun loadPreviousScreen() {
+    fun loadPreviousScreen() {
         btnNext!!.visibility = View.VISIBLE
         btnGetStarted!!.visibility = View.INVISIBLE
         tvSkip!!.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class MainActivity : MainBaseActivity() {
      * so the last-screen state is shown. From page 0 the new position is 1, so the normal controls
      * stay.
      */
-    private fun onNextClick(mList:ArrayList<ScreenItem>, view: View?) {
+    fun onNextClick(mList:ArrayList<ScreenItem>, view: View?) {
         position = screenPager?.currentItem!!
         if (position < mList.size) {
             position++
@@ -172,14 +172,14 @@ class MainActivity : MainBaseActivity() {
      * HomeActivity is started before the intro is marked seen and this screen is closed, so Back
      * does not return to the slider.
      */
-    private fun onGetStartedClick(view: View?) {
+    fun onGetStartedClick(view: View?) {
         val mainActivity = Intent(applicationContext, HomeActivity::class.java)
         startActivity(mainActivity)
         savePrefsData()
         finish()
     }
 
-    private fun onSkipClick(mList:ArrayList<ScreenItem>, view: View?) {
+    fun onSkipClick(mList:ArrayList<ScreenItem>, view: View?) {
         // ViewPager clamps an index past the end to the last page, so mList.size lands on the
         // final slide and the tab listener switches to Get Started.
         screenPager?.setCurrentItem(mList.size)

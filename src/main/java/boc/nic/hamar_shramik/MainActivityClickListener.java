@@ -31,8 +31,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
         // actionType 0 means next; any other value means skip.
         switch (actionType) {
-            case 0 -> MainActivity.onNextClick(activity, (ArrayList) items, view);
-            default -> MainActivity.onSkipClick(activity, (ArrayList) items, view);
+            case 0 -> activity.onNextClick((ArrayList) items, view);
+            default -> activity.onSkipClick((ArrayList) items, view);
         }
     }
 }

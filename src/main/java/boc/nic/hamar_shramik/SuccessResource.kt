@@ -3,4 +3,4 @@ package boc.nic.hamar_shramik
 /**
  * Success result. data may be null, and observers cast it themselves.
  */
-class SuccessResource(data: Any? = null) : Result(t = data)
+class SuccessResource<T>(data: T? = null) : Result<T>(t = data)

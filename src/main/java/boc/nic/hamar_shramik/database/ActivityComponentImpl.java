@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import boc.nic.hamar_shramik.DashBoard;
-import boc.nic.hamar_shramik.DashBoard_MembersInjector;
+import boc.nic.hamar_shramik.DashBoardMembersInjector;
 import boc.nic.hamar_shramik.HomeActivity;
 import boc.nic.hamar_shramik.LabourDashBoard;
-import boc.nic.hamar_shramik.LabourDashBoard_MembersInjector;
+import boc.nic.hamar_shramik.LabourDashBoardMembersInjector;
 import boc.nic.hamar_shramik.MainActivity;
 import boc.nic.hamar_shramik.MainActivity_MembersInjector;
 import boc.nic.hamar_shramik.my_district.vm.AreaViewModelProvider;
@@ -77,19 +77,19 @@ public final class ActivityComponentImpl extends AppComponentBase {
   public Set<String> getViewModelKeys() {
     // Adds one key per view-model provider. With eleven providers the result has at most 11 keys,
     // and duplicates collapse in the HashSet below.
-    dagger.internal.SetBuilder keysBuilder = new dagger.internal.SetBuilder(0);
-    keysBuilder.a(AllLabourByTradeVmProvider.provide());
-    keysBuilder.a(AllTradeVmProvider.provide());
-    keysBuilder.a(AreaViewModelProvider.provide());
-    keysBuilder.a(ConfirmViewModelProvider.provide());
-    keysBuilder.a(FavouriteViewModelProvider.provide());
-    keysBuilder.a(FeedBackVmProvider.provide());
-    keysBuilder.a(HireMeViewModelProvider.provide());
-    keysBuilder.a(LabourDetailsKeyProvider.provide());
-    keysBuilder.a(LabourListKeyProvider.provide());
-    keysBuilder.a(LabourLoginViewModelProvider.provide());
-    keysBuilder.a(PublicLoginViewModelProvider.provide());
-    ArrayList keys = keysBuilder.a;
+    dagger.internal.SetBuilder keysBuilder = dagger.internal.SetBuilder.newSetBuilder(11);
+    keysBuilder.add(AllLabourByTradeVmProvider.provide());
+    keysBuilder.add(AllTradeVmProvider.provide());
+    keysBuilder.add(AreaViewModelProvider.provide());
+    keysBuilder.add(ConfirmViewModelProvider.provide());
+    keysBuilder.add(FavouriteViewModelProvider.provide());
+    keysBuilder.add(FeedBackVmProvider.provide());
+    keysBuilder.add(HireMeViewModelProvider.provide());
+    keysBuilder.add(LabourDetailsKeyProvider.provide());
+    keysBuilder.add(LabourListKeyProvider.provide());
+    keysBuilder.add(LabourLoginViewModelProvider.provide());
+    keysBuilder.add(PublicLoginViewModelProvider.provide());
+    ArrayList keys = new ArrayList(keysBuilder.build());
     // Every result is read-only. Zero or one key avoids allocating a HashSet.
     if (keys.isEmpty()) {
       return Collections.emptySet();
@@ -110,7 +110,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
     // Nothing is cached: every call rebuilds the key set and creates a new view-model builder.
     Set<String> viewModelKeys = getViewModelKeys();
     ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl, 0);
-    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
   }
 
   @Override
@@ -123,9 +123,9 @@ public final class ActivityComponentImpl extends AppComponentBase {
    * provider.
    */
   private DashBoard injectDashBoard2(DashBoard instance) {
-    DashBoard_MembersInjector.injectTokenManager(instance, tokenManager());
-    DashBoard_MembersInjector.injectDaAllLabourTrade(instance,
-        (TradeDao) SingletonComponentImpl.getProvideAllLabourTradeDaoProvider(singletonCImpl).get());
+    DashBoardMembersInjector.injectTokenManager(instance, tokenManager());
+    DashBoardMembersInjector.injectDaAllLabourTrade(instance,
+        (TradeDao) SingletonComponentImpl.getAllLabourTradeDaoProvider(singletonCImpl).get());
     return instance;
   }
 
@@ -134,7 +134,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
    * rather than this activity.
    */
   private AppPrefsManager tokenManager() {
-    Context context = SingletonComponentImpl.getApplicationContextModule(singletonCImpl).a;
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl));
     dagger.internal.Preconditions.checkNotNullFromProvides(context);
     return new AppPrefsManager(context);
   }
@@ -153,7 +153,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
   }
 
   private LabourDashBoard injectLabourDashBoard2(LabourDashBoard instance) {
-    LabourDashBoard_MembersInjector.injectTokenManager(instance, tokenManager());
+    LabourDashBoardMembersInjector.injectTokenManager(instance, tokenManager());
     return instance;
   }
 

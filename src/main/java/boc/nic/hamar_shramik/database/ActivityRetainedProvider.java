@@ -15,7 +15,7 @@ public final class ActivityRetainedProvider implements javax.inject.Provider {
     if (id != 0) {
       throw new AssertionError(id);
     }
-    return new X2.g();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 
   public ActivityRetainedProvider(SingletonComponentImpl singletonCImpl,

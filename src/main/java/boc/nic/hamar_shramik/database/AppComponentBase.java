@@ -21,7 +21,7 @@ public abstract class AppComponentBase implements DashBoardInjector,
     MainActivityInjector,
     dagger.hilt.android.components.ActivityComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-    X2.j_2,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
     dagger.hilt.internal.GeneratedComponent {
   /**
    * Abstract, like every member here; a concrete subclass must supply each builder and factory.

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public abstract class AppComponentBase2 implements AppDbAppInjector,
   dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-  X2.d_2,
+  dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
   dagger.hilt.internal.GeneratedComponent {
   @Override
   public abstract void injectAppDbApp(AppDbApp appDbApp);

@@ -33,7 +33,7 @@ public final class AppComponentBuilder {
     // This module is never supplied to the component, so the setter always fails.
     @Deprecated
     public AppComponentBuilder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-            T2.b_2 module) {
+            dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule module) {
         throw new NullPointerException();
     }
 

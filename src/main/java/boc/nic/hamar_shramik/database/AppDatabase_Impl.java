@@ -58,6 +58,23 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile boc.nic.hamar_shramik.ui.my_labour.model.LabourDao _hireMeDao;
 
+    // AppDatabaseOpenDelegate stands outside this class, so RoomDatabase's protected members are
+    // opened to it (same package) here: the callbacks list, the opened database, the tracker set-up.
+    List<? extends androidx.room.RoomDatabase.Callback> mCallbacks;
+    volatile androidx.sqlite.db.SupportSQLiteDatabase mDatabase;
+
+    @Override
+    public void init(final DatabaseConfiguration configuration) {
+        super.init(configuration);
+        mCallbacks = super.mCallbacks;
+    }
+
+    @Override
+    protected void internalInitInvalidationTracker(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        super.mDatabase = mDatabase;
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // RoomOpenHelper checks the stored schema identity against these hash strings when the
@@ -69,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _configuration = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _configuration = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(_configuration);
     }
 

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.database;
 /**
  * Supplies the application's singleton component.
  */
-public final class ComponentBuilderSupplier {
+public final class ComponentBuilderSupplier implements dagger.hilt.android.internal.managers.ComponentSupplier {
     final HiltBaseApplication application;
 
     public ComponentBuilderSupplier(HiltBaseApplication application) {

@@ -8,7 +8,7 @@ import boc.nic.hamar_shramik.my_district.dao.NNNDao
 import boc.nic.hamar_shramik.my_district.dao.PanchayatDao
 import boc.nic.hamar_shramik.my_district.dao.VillageDao
 import boc.nic.hamar_shramik.my_district.dao.WardDao
-import boc.nic.hamar_shramik.ui.my_labour.model.HireMeDao
+import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao as HireMeDao
 import boc.nic.hamar_shramik.ui.search.model.LabourDao
 import boc.nic.hamar_shramik.ui.search.model.TradeDao
 

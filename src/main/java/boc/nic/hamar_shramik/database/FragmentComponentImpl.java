@@ -79,7 +79,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
      * Two fragments never share one.
      */
     private app.validation.SpinnerFormValidator dropDownForm() {
-        return new app.validation.SpinnerFormValidator(ActivityComponentImpl.getActivity(activityCImpl));
+        return new app.validation.SpinnerFormValidator(ActivityComponentImpl.activityOf(activityCImpl));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
      * created fresh for each injection and are not shared between fragments.
      */
     private ConfirmLabourFragment injectConfirmLabourFragment2(ConfirmLabourFragment instance) {
-        ConfirmLabourFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        ConfirmLabourFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         ConfirmLabourFragment_MembersInjector.injectMySpinner(instance, new SpinnerBinder());
         ConfirmLabourFragment_MembersInjector.injectMDDForm(instance, dropDownForm());
         ConfirmLabourFragment_MembersInjector.injectUtilities(instance, new NoInternetDialog());
@@ -101,7 +101,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     private DistrictFragment injectDistrictFragment2(DistrictFragment instance) {
-        DistrictFragmentMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        DistrictFragmentMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         // The DAO is taken from the singleton-wide provider. If the provider yields another type,
         // the cast throws ClassCastException during injection.
         DistrictFragmentMembersInjector.injectDaDistrict(instance,
@@ -112,7 +112,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     private FavouriteFragment injectFavouriteFragment2(FavouriteFragment instance) {
-        FavouriteFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        FavouriteFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         // FavouriteFragment, LabourList and MyLabourFragment all take their LabourDao from the
         // same hire-me provider field.
         FavouriteFragment_MembersInjector.injectDaLabourCart(instance,
@@ -127,12 +127,12 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
      * This screen receives only the token manager.
      */
     private FeedBackAboutLabour injectFeedBackAboutLabour2(FeedBackAboutLabour instance) {
-        FeedBackAboutLabourMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        FeedBackAboutLabourMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         return instance;
     }
 
     private HomeFragment injectHomeFragment2(HomeFragment instance) {
-        HomeFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        HomeFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         HomeFragment_MembersInjector.injectUtilities(instance, new NoInternetDialog());
         // HomeFragment and SearchFragment read the trade DAO from the same provider field.
         HomeFragment_MembersInjector.injectDaAllLabourTrade(instance,
@@ -141,7 +141,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     private LabourDetails injectLabourDetails2(LabourDetails instance) {
-        LabourDetailsMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        LabourDetailsMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         // Each injection gets its own DatePickers instance.
         LabourDetailsMembersInjector.injectMyDates(instance, new DatePickers());
         return instance;
@@ -150,12 +150,12 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     private LabourList injectLabourList2(LabourList instance) {
         LabourListMembersInjector.injectDaCart(instance,
                 (LabourDao) SingletonComponentImpl.getHireMeDaoProvider(singletonCImpl).get());
-        LabourListMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        LabourListMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         return instance;
     }
 
     private LabourLogin injectLabourLogin2(LabourLogin instance) {
-        LabourLoginMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        LabourLoginMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         return instance;
     }
 
@@ -169,7 +169,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     private MyLabourFragment injectMyLabourFragment2(MyLabourFragment instance) {
-        MyLabourFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        MyLabourFragment_MembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         MyLabourFragment_MembersInjector.injectDaLabourCart(instance,
                 (LabourDao) SingletonComponentImpl.getHireMeDaoProvider(singletonCImpl).get());
         MyLabourFragment_MembersInjector.injectMySpinner(instance, new SpinnerBinder());
@@ -179,12 +179,12 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     private PublicLoginContainer injectPublicLoginContainer2(PublicLoginContainer instance) {
-        PublicLoginContainerMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        PublicLoginContainerMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         return instance;
     }
 
     private SearchFragment injectSearchFragment2(SearchFragment instance) {
-        SearchFragmentMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        SearchFragmentMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         SearchFragmentMembersInjector.injectDaAllLabourTrade(instance,
                 (TradeDao) SingletonComponentImpl.getAllLabourTradeDaoProvider(singletonCImpl).get());
         SearchFragmentMembersInjector.injectUtilities(instance, new NoInternetDialog());
@@ -192,7 +192,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     private VerifyOtp injectVerifyOtp2(VerifyOtp instance) {
-        VerifyOtpMembersInjector.injectTokenManager(instance, ActivityComponentImpl.getTokenManager(activityCImpl));
+        VerifyOtpMembersInjector.injectTokenManager(instance, ActivityComponentImpl.tokenManagerOf(activityCImpl));
         VerifyOtpMembersInjector.injectUtilities(instance, new NoInternetDialog());
         return instance;
     }

@@ -14,7 +14,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
     }
 
 
-    public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> generatedComponentManager() {
         return componentManager();
     }
     @Override
@@ -26,7 +26,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
         // AppDbApp. Otherwise they throw ClassCastException.
         if(!injected){
             injected = true;
-            ((SingletonComponentImpl) (AppDbApp_GeneratedInjector) generatedComponent())
+            ((SingletonComponentImpl) (AppDbAppInjector) generatedComponent())
                     .injectAppDbApp(((AppDbApp) ( this)));
         }
     }

@@ -31,7 +31,7 @@ public final class ServiceComponentBuilder implements ServiceComponentBuilder2 {
     }
 
     @Override
-    public ServiceComponent build() {
+    public AppServiceComponent build() {
         // If service(...) was never called, the service is still null here when it is passed to
         // Preconditions.checkBuilderRequirement with its class.
         dagger.internal.Preconditions.checkBuilderRequirement(this.service, Service.class);

@@ -5,7 +5,7 @@ import android.app.Service;
 /**
  * Service-level component that keeps a reference to the singleton component it was built from.
  */
-public final class ServiceComponentImpl extends ServiceComponent {
+public final class ServiceComponentImpl extends AppServiceComponent {
     private final SingletonComponentImpl singletonCImpl;
 
     /**

@@ -33,9 +33,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (AppDatabase) SingletonComponentImpl.getDatabaseProvider(singletonCImpl).get());
             case 1: {
                 DatabaseModule appModule = SingletonComponentImpl.getAppModule(singletonCImpl);
-                // The context is read from field a of the application context module and passed to
+                // The context is read from the application context module and passed to
                 // Preconditions.checkNotNullFromProvides before the database is built.
-                Context context = SingletonComponentImpl.getApplicationContextModule(singletonCImpl).a;
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl));
                 dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 return DatabaseProvider.provideDatabase(appModule, context);
             }

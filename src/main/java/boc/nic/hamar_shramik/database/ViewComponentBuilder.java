@@ -41,7 +41,7 @@ public final class ViewComponentBuilder implements ViewComponentBuilder2 {
     }
 
     @Override
-    public ViewComponent build() {
+    public AppViewComponent build() {
         // If view(...) was never called, the view is still null here when it is passed to Preconditions.checkBuilderRequirement
         // with its class.
         dagger.internal.Preconditions.checkBuilderRequirement(this.view, View.class);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View-level component that holds references to its three parent components.
  */
-public final class ViewComponentImpl extends ViewComponent {
+public final class ViewComponentImpl extends AppViewComponent {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;

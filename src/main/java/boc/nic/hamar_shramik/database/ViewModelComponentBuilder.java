@@ -36,8 +36,14 @@ public final class ViewModelComponentBuilder implements ViewModelComponentBuilde
         }
     }
 
+    // Hilt's factory hands each view model's lifecycle in; no binding here reads it.
     @Override
-    public ViewModelComponent build() {
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public AppViewModelComponent build() {
         // If savedStateHandle(...) was never called, the handle is still null here when it is
         // passed to Preconditions.checkBuilderRequirement with its class.
         dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);

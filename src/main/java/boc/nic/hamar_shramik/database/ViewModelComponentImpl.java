@@ -29,7 +29,7 @@ import java.util.Map;
  * Repositories are built anew for each view model. Only the API and DAO objects come from the
  * singleton component's providers.
  */
-public final class ViewModelComponentImpl extends ViewModelComponent {
+public final class ViewModelComponentImpl extends AppViewModelComponent {
 
     /**
      * Passed to each supplier so its get() can reach the static repository factories below.
@@ -135,7 +135,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     }
 
     private LabourByTradeRepo allLabourByTradeRepo() {
-        return new LabourByTradeRepo((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new LabourByTradeRepo((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     /**
@@ -144,49 +144,49 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      * the misplaced slot throws ClassCastException.
      */
     private TradeRepo allTradeRepo() {
-        return new TradeRepo((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get(), (TradeDao) SingletonComponentImpl.getProvideAllLabourTradeDaoProvider(singletonCImpl).get(), (DistrictDao) SingletonComponentImpl.getProvideDistrictDaoProvider(singletonCImpl).get(), (NNNDao) SingletonComponentImpl.getProvideNNNDaoProvider(singletonCImpl).get(), (WardDao) SingletonComponentImpl.getProvideWardDaoProvider(singletonCImpl).get(), (BlockDao) SingletonComponentImpl.getProvideBlockDaoProvider(singletonCImpl).get(), (PanchayatDao) SingletonComponentImpl.getProvidePanchayatDaoProvider(singletonCImpl).get(), (VillageDao) SingletonComponentImpl.getProvideVillageDaoProvider(singletonCImpl).get());
+        return new TradeRepo((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get(), (TradeDao) SingletonComponentImpl.getAllLabourTradeDaoProvider(singletonCImpl).get(), (DistrictDao) SingletonComponentImpl.getDistrictDaoProvider(singletonCImpl).get(), (NNNDao) SingletonComponentImpl.getNnnDaoProvider(singletonCImpl).get(), (WardDao) SingletonComponentImpl.getWardDaoProvider(singletonCImpl).get(), (BlockDao) SingletonComponentImpl.getBlockDaoProvider(singletonCImpl).get(), (PanchayatDao) SingletonComponentImpl.getPanchayatDaoProvider(singletonCImpl).get(), (VillageDao) SingletonComponentImpl.getVillageDaoProvider(singletonCImpl).get());
     }
 
     /**
      * Uses the same six location DAOs, in the same order, as allTradeRepo.
      */
     private LocationRepository areaRepo() {
-        return new LocationRepository((DistrictDao) SingletonComponentImpl.getProvideDistrictDaoProvider(singletonCImpl).get(), (NNNDao) SingletonComponentImpl.getProvideNNNDaoProvider(singletonCImpl).get(), (WardDao) SingletonComponentImpl.getProvideWardDaoProvider(singletonCImpl).get(), (BlockDao) SingletonComponentImpl.getProvideBlockDaoProvider(singletonCImpl).get(), (PanchayatDao) SingletonComponentImpl.getProvidePanchayatDaoProvider(singletonCImpl).get(), (VillageDao) SingletonComponentImpl.getProvideVillageDaoProvider(singletonCImpl).get());
+        return new LocationRepository((DistrictDao) SingletonComponentImpl.getDistrictDaoProvider(singletonCImpl).get(), (NNNDao) SingletonComponentImpl.getNnnDaoProvider(singletonCImpl).get(), (WardDao) SingletonComponentImpl.getWardDaoProvider(singletonCImpl).get(), (BlockDao) SingletonComponentImpl.getBlockDaoProvider(singletonCImpl).get(), (PanchayatDao) SingletonComponentImpl.getPanchayatDaoProvider(singletonCImpl).get(), (VillageDao) SingletonComponentImpl.getVillageDaoProvider(singletonCImpl).get());
     }
 
     /**
      * Reads the hire-me DAO rather than the API.
      */
     private LabourListViewModel2 cartUserRepo() {
-        return new LabourListViewModel2((LabourDao) SingletonComponentImpl.getProvideHireMeDaoProvider(singletonCImpl).get());
+        return new LabourListViewModel2((LabourDao) SingletonComponentImpl.getHireMeDaoProvider(singletonCImpl).get());
     }
 
     private LabourUpdateRepository confirmLabourRepo() {
-        return new LabourUpdateRepository((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new LabourUpdateRepository((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     private FavouriteRepository favouriteRepo() {
-        return new FavouriteRepository((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new FavouriteRepository((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     private LabourFeedbackRepository saveUserFeedBackRepo() {
-        return new LabourFeedbackRepository((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new LabourFeedbackRepository((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     private LabourListRepository hireMeRepo() {
-        return new LabourListRepository((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new LabourListRepository((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     private SkilledWorkerRepo workerBookingRepo() {
-        return new SkilledWorkerRepo((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new SkilledWorkerRepo((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     private LabourLoginRepository labourLoginRepo() {
-        return new LabourLoginRepository((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new LabourLoginRepository((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     private PublicLoginRepository publicLoginRepo() {
-        return new PublicLoginRepository((UserApi) SingletonComponentImpl.getProvidesUserAPIProvider(singletonCImpl).get());
+        return new PublicLoginRepository((UserApi) SingletonComponentImpl.getUserApiProvider(singletonCImpl).get());
     }
 
     /**
@@ -213,9 +213,9 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      * for it. A new map is built on each call.
      */
     @Override
-    public Map<String, javax.inject.Provider> getHiltViewModelMap() {
-        dagger.internal.MapBuilder mapBuilder = new dagger.internal.MapBuilder(0);
-        Map<String, javax.inject.Provider> map = mapBuilder.a;
+    public Map getHiltViewModelMap() {
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(11);
+        Map<String, javax.inject.Provider> map = new java.util.LinkedHashMap<>();
         map.put("boc.nic.hamar_shramik.ui.search.vm.AllLabourByTradeVM", allLabourByTradeVMProvider);
         map.put("boc.nic.hamar_shramik.ui.search.vm.AllTradeVM", allTradeVMProvider);
         map.put("boc.nic.hamar_shramik.my_district.vm.AreaViewModel", areaViewModelProvider);
@@ -228,7 +228,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
         map.put("boc.nic.hamar_shramik.ui.login.vm.LabourLoginViewModel", labourLoginViewModelProvider);
         map.put("boc.nic.hamar_shramik.ui.login.vm.PublicLoginViewModel", publicLoginViewModelProvider);
         // The result is read-only, so a put on it throws UnsupportedOperationException.
-        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        return mapBuilder.putAll(map).build();
     }
 
 }

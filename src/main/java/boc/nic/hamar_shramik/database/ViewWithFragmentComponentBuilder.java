@@ -47,7 +47,7 @@ public final class ViewWithFragmentComponentBuilder implements ViewWithFragmentC
      * Creates a new component on every call, handing on whatever view was set last.
      */
     @Override
-    public ViewWithFragmentComponent build() {
+    public AppViewWithFragmentComponent build() {
         dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
         return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view, 0);
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * Keeps references to its parent components so it can reach their bindings. Nothing is built when
  * it is constructed.
  */
-public final class ViewWithFragmentComponentImpl extends ViewWithFragmentComponent {
+public final class ViewWithFragmentComponentImpl extends AppViewWithFragmentComponent {
 
     private final ViewWithFragmentComponentImpl viewWithFragmentCImpl = this;
 

@@ -10,6 +10,6 @@ internal suspend fun DistrictFragment.applyDistrictList(listDist: List<District>
         DistrictFragment@ this.getDatabase()
         this.binding.progressHorizontal.visibility = View.GONE  // hide progress bar
     } else {
-        SearchFragment.Companion.newInstance().getAllTrade()
+        this.getAllTrade()
     }
 }

@@ -22,11 +22,11 @@ public final class DistrictClickListener
     switch(this.action)
     {
     case 0:
-      DistrictFragment.onSaveClick(fragment, view);
+      fragment.onSaveClick(view);
       return;
 
     default:
-      DistrictFragment.onChangeStatusClick(fragment, view);
+      fragment.onChangeStatusClick(view);
       return;
     }
   }

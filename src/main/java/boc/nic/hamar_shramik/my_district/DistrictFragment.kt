@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import boc.nic.hamar_shramik.ui.search.vm.AllTradeVM
+import com.google.gson.JsonObject
 import app.location.Area
 import app.location.Block
 import app.location.District
@@ -37,10 +40,11 @@ import app.validation.SpinnerField
 import app.validation.SpinnerFormValidator
 
 @AndroidEntryPoint
-class DistrictFragment : Fragment() {
+class DistrictFragment : HiltDistrictFragment() {
 
     private var _binding: AddressBinding? = null
     private val viewModel: AreaViewModel by viewModels()
+    private val tradeViewModel: AllTradeVM by viewModels()
 
     @Inject
     lateinit var tokenManager: AppPrefsManager
@@ -71,18 +75,18 @@ class DistrictFragment : Fragment() {
      * The binding is valid only between onCreateView and onDestroyView. Outside that window, the
      * !! operator throws NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private fun onSaveClick(view: View) {
+    fun onSaveClick(view: View) {
         // Fields are added for whichever radio button is checked at click time. Urban checks
         // municipal and ward, and rural checks block, gram panchayat and village.
         initValidationSpinner()
 
         //when validation done successfully
-        if (mDDForm.isValid()) {
+        if (mDDForm.isValid) {
 
-            val districtCode = (binding.SpDistrict.selectedItem as District).district_ID
-            val districtName = (binding.SpDistrict.selectedItem as District).district_Name
+            val districtCode = (binding.SpDistrict.selectedItem as District).District_ID
+            val districtName = (binding.SpDistrict.selectedItem as District).District_Name
 
             val radioId = radioGroup.checkedRadioButtonId
             // checkedRadioButtonId is -1 when no button in the group is checked. In that case the
@@ -95,7 +99,7 @@ class DistrictFragment : Fragment() {
             if (radioId == R.id.urban) {
                 ruralUrban = "U"
                 val nnnId = (binding.SpMunicipal.selectedItem as Area).nnnId
-                val nnnName = (binding.SpMunicipal.selectedItem as Area).NNNName
+                val nnnName = (binding.SpMunicipal.selectedItem as Area).nNNName
                 val cCode = (binding.SpWord.selectedItem as Ward).cCode
                 val wardName = (binding.SpWord.selectedItem as Ward).wardName
 
@@ -166,7 +170,7 @@ class DistrictFragment : Fragment() {
             // Each call adds a new observer bound to the view lifecycle. Earlier observers are
             // removed only when the view is destroyed.
             viewModel.getVillageById(districtCode, bId, uid).observe(viewLifecycleOwner,
-                Observer<List<Village>> { villages ->
+                Observer<List<Village>?> { villages ->
                     when (villages) {
                         null -> {}
                         else -> {
@@ -194,7 +198,7 @@ class DistrictFragment : Fragment() {
         if (districtcode == 0L) return
         try {
             viewModel.getNNNById(districtcode).observe(viewLifecycleOwner,
-                Observer<List<Area>> { area ->
+                Observer<List<Area>?> { area ->
                     when (area) {
                         null -> {}
                         else -> {
@@ -227,7 +231,7 @@ class DistrictFragment : Fragment() {
                             // districtID is a captured var shared by the listeners below. The
                             // district listener overwrites it, so the municipal listener uses the
                             // district that is currently selected, not the one at setup time.
-                            var districtID = (binding.SpDistrict.selectedItem as District).district_ID
+                            var districtID = (binding.SpDistrict.selectedItem as District).District_ID
 
 
                             if (districtID != 0L) populateNNN(districtID)
@@ -238,13 +242,13 @@ class DistrictFragment : Fragment() {
                                     @SuppressLint("SetTextI18n")
                                     override fun onItemSelected(
                                         parent: AdapterView<*>,
-                                        view: View,
+                                        view: View?,
                                         position: Int,
                                         id: Long
                                     ) {
                                         try {
                                             districtID =
-                                                (binding.SpDistrict.selectedItem as District).district_ID
+                                                (binding.SpDistrict.selectedItem as District).District_ID
                                             if (districtID != 0L) {
                                                 populateNNN(districtID)
                                             }
@@ -261,7 +265,7 @@ class DistrictFragment : Fragment() {
                                     @SuppressLint("SetTextI18n")
                                     override fun onItemSelected(
                                         parent: AdapterView<*>,
-                                        view: View,
+                                        view: View?,
                                         position: Int,
                                         id: Long
                                     ) {
@@ -294,20 +298,20 @@ class DistrictFragment : Fragment() {
                             // This is the same shared capture as the urban branch. The block and
                             // pan listeners read districtID after the district listener has
                             // updated it.
-                            var districtID = (binding.SpDistrict.selectedItem as District).district_ID
+                            var districtID = (binding.SpDistrict.selectedItem as District).District_ID
                             if (districtID != 0L) populateBlock(districtID)
 
                             binding.SpDistrict.onItemSelectedListener = object :
                                 AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
                                     try {
                                         districtID =
-                                            (binding.SpDistrict.selectedItem as District).district_ID
+                                            (binding.SpDistrict.selectedItem as District).District_ID
                                         if (districtID != 0L) {
                                             populateBlock(districtID)
                                         }
@@ -323,7 +327,7 @@ class DistrictFragment : Fragment() {
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
                                         parent: AdapterView<*>,
-                                        view: View,
+                                        view: View?,
                                         position: Int,
                                         id: Long
                                     ) {
@@ -349,7 +353,7 @@ class DistrictFragment : Fragment() {
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
                                         parent: AdapterView<*>,
-                                        view: View,
+                                        view: View?,
                                         position: Int,
                                         id: Long
                                     ) {
@@ -396,7 +400,7 @@ class DistrictFragment : Fragment() {
             // District loading waits 500 ms on the main thread while the progress bar shows.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
-                getDatabase()
+                withContext(Dispatchers.IO) { loadDistricts() }
                 binding.progressHorizontal.visibility = View.GONE
             }
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -426,7 +430,7 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getSavedData() {
+    fun getSavedData() {
         try {
             val cDist = tokenManager.getDistToken("distID")
             val type = tokenManager.getDistToken("urbanRural")
@@ -478,7 +482,7 @@ class DistrictFragment : Fragment() {
         if (cDist == 0L) return
         try {
             viewModel.getBlockById(cDist).observe(viewLifecycleOwner,
-                Observer<List<Block>> { blocks ->
+                Observer<List<Block>?> { blocks ->
                     when (blocks) {
                         null -> {}
                         else -> {
@@ -503,7 +507,7 @@ class DistrictFragment : Fragment() {
         if (blockId == "0") return
         try {
             viewModel.getPanById(districtCode, blockId).observe(viewLifecycleOwner,
-                Observer<List<GramPanchayat>> { gramPanchayats ->
+                Observer<List<GramPanchayat>?> { gramPanchayats ->
                     when (gramPanchayats) {
                         null -> {}
                         else -> {
@@ -530,7 +534,7 @@ class DistrictFragment : Fragment() {
             if (nnnId == "0" || districtcode == 0L) return
 
             viewModel.getWardById(districtcode, nnnId).observe(viewLifecycleOwner,
-                Observer<List<Ward>> { ward ->
+                Observer<List<Ward>?> { ward ->
                     when (ward) {
                         null -> {}
                         else -> {
@@ -550,7 +554,7 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getBlockName(blockList: List<Block>) {
+    fun getBlockName(blockList: List<Block>) {
         try {
             val blockId = tokenManager.getDistToken("block")
             if (blockId != null) {
@@ -567,14 +571,14 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getData(dList: List<District>) {
+    fun getData(dList: List<District>) {
         try {
             val cDist = tokenManager.getDistToken("distID")
             if (cDist != null) if (dList.size > 0) {
                 for (i in dList.indices) {
                     // distID is stored as text and must parse as a Long. A NumberFormatException
                     // is not caught here, since only NullPointerException is.
-                    if (dList[i].district_ID == cDist.toLong()) {
+                    if (dList[i].District_ID == cDist.toLong()) {
                         binding.SpDistrict.setSelection(i)
                         break
                     }
@@ -584,12 +588,12 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getDatabase() {
+    fun getDatabase() {
         try {
 
 
             viewModel.getDistrict()
-                .observe(viewLifecycleOwner, Observer<List<District>> { districtData ->
+                .observe(viewLifecycleOwner, Observer<List<District>?> { districtData ->
                     when (districtData) {
                         null -> {}
                         else -> {
@@ -603,9 +607,9 @@ class DistrictFragment : Fragment() {
                             spinnerArray.add(liosuremeDept)
                             for (item in districtData) {
                                 val listItem = District(
-                                    item.district_ID,
-                                    item.district_Name,
-                                    item.state_ID
+                                    item.District_ID,
+                                    item.District_Name,
+                                    item.ID
                                 )
                                 spinnerArray.add(listItem)
                             }
@@ -624,7 +628,7 @@ class DistrictFragment : Fragment() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -663,7 +667,7 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getNNN(nnnList: List<Area>) {
+    fun getNNN(nnnList: List<Area>) {
         try {
             val nnnId = tokenManager.getDistToken("nnn")
             if (nnnId != null) {
@@ -680,7 +684,7 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getWard(wardList: List<Ward>) {
+    fun getWard(wardList: List<Ward>) {
         try {
             // The stored ward code is compared as text against each ward's cCode.toString(). A
             // missing token becomes the string "null".
@@ -700,7 +704,7 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getPanName(panList: List<GramPanchayat>) {
+    fun getPanName(panList: List<GramPanchayat>) {
         try {
             val panId = tokenManager.getDistToken("pan")
             if (panId != null) {
@@ -717,7 +721,7 @@ class DistrictFragment : Fragment() {
         }
     }
 
-    private fun getVillageName(villageList: List<Village>) {
+    fun getVillageName(villageList: List<Village>) {
         try {
             val villageId = tokenManager.getDistToken("village")
             if (villageId != null) {
@@ -734,6 +738,9 @@ class DistrictFragment : Fragment() {
     }
 
     private fun initValidationSpinner() {
+        // A new form per click: fields of an earlier click (the other area type's spinners
+        // included) would otherwise still be checked.
+        mDDForm = SpinnerFormValidator(requireActivity())
         //District data initialization
         mDDForm.addField(
             SpinnerField.using(binding.SpDistrict)
@@ -806,13 +813,23 @@ class DistrictFragment : Fragment() {
         }
     }
 
+    /**
+     * The area lists come from the server with the trades (and are kept in Room): while Room has
+     * no district, they are fetched, and the district list is read again once they are stored.
+     */
+    fun getAllTrade() {
+        val jsonParams = JsonObject()
+        jsonParams.addProperty("", "")
+        tradeViewModel.getAllTrade(jsonParams).observe(viewLifecycleOwner) { getDatabase() }
+    }
+
     private fun move() {
         // DashBoard is started on top of this screen, and the hosting activity is not finished.
         val i = Intent(requireActivity(), DashBoard::class.java)
         startActivity(i)
     }
 
-    private fun onChangeStatusClick(view: View) {
+    fun onChangeStatusClick(view: View) {
         // setEnable resets the selections, so the user starts a new choice instead of editing the
         // stored one.
         setEnable()

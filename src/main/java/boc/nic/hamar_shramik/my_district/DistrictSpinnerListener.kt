@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.my_district
 import android.view.View
 import android.widget.AdapterView
 import boc.nic.hamar_shramik.R
-import boc.nic.hamar_shramik.my_district.bao.District
+import app.location.District
 
 class DistrictSpinnerListener(private val fragment: DistrictFragment) : AdapterView.OnItemSelectedListener {
 
@@ -14,7 +14,7 @@ class DistrictSpinnerListener(private val fragment: DistrictFragment) : AdapterV
         id: Long
     ) {
         val district = fragment.binding.SpDistrict.selectedItem as District
-        val distId = district.district_ID
+        val distId = district.District_ID
 
         // Ids of zero or below load nothing.
         if (distId > 0) {

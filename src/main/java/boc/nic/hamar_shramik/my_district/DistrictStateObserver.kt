@@ -5,17 +5,17 @@ import app.ui.ToastHelper
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
-import boc.nic.hamar_shramik.my_district.bao.District
+import app.location.District
 
 class DistrictStateObserver(private val owner: DistrictFragment) :
-    (Result?) -> Unit {
+    (Result<*>?) -> Unit {
     /**
      * Null results, and types other than success or error, do nothing.
      */
-    override fun invoke(result: Result?) {
+    override fun invoke(result: Result<*>?) {
         when (result) {
             is SuccessResource -> {
-                val districts = result.data as List<District>?
+                val districts = result.data as MutableList<District>?
                 districts?.let { district ->
                     if (district.isNotEmpty()) {
                         val municipalSpinner: Spinner = owner.binding.SpMunicipal

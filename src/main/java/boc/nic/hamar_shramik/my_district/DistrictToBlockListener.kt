@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.my_district
 
 import android.view.View
 import android.widget.AdapterView
-import boc.nic.hamar_shramik.my_district.bao.District
+import app.location.District
 import kotlin.jvm.internal.Ref
 
 class DistrictToBlockListener(
@@ -18,7 +18,7 @@ class DistrictToBlockListener(
     ) {
         val district = fragment.binding.SpDistrict.selectedItem as District
         // Writes into the shared LongRef that the block and panchayat listeners later read.
-        distId.element = district.district_ID
+        distId.element = district.District_ID
         // A zero id loads nothing, but the ref is still overwritten.
         if (distId.element != 0L) {
             fragment.populateBlock(distId.element)

@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.my_district
 
 import android.view.View
 import android.widget.AdapterView
-import boc.nic.hamar_shramik.my_district.bao.District
+import app.location.District
 import kotlin.jvm.internal.Ref
 
 class DistrictToNnnListener(
@@ -19,7 +19,7 @@ class DistrictToNnnListener(
         val district = fragment.binding.SpDistrict.selectedItem as District
         // Writes into the shared LongRef so that NnnSpinnerListener, holding the same ref, reads
         // this district.
-        distId.element = district.district_ID
+        distId.element = district.District_ID
         // A zero id loads nothing, but the ref is still updated. Negative ids are not filtered
         // here.
         if (distId.element != 0L) {

@@ -27,7 +27,7 @@ class FunctionObserver<T>(private val function: (T?) -> Unit):Observer<T>, Funct
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 

@@ -52,7 +52,7 @@ public abstract  class  HiltDistrictFragment
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +79,7 @@ public abstract  class  HiltDistrictFragment
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManagerHolder generatedComponentManager() {
+  public FragmentComponentManager generatedComponentManager() {
     return componentManager();
   }
 
@@ -122,7 +122,7 @@ public abstract  class  HiltDistrictFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater in a new context built from it and this fragment. The inflater
     // returned by super is left unchanged.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -6,18 +6,19 @@ import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.SpinnerBinder
 import app.location.District
 import app.ui.ToastHelper
+import app.location.Area
 
 /**
  * Fills SpMunicipal and sets nnnList; null or empty data changes neither of them.
  */
-class MunicipalSpinnerObserver(private val fragment: DistrictFragment) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+class MunicipalSpinnerObserver(private val fragment: DistrictFragment) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         when (result) {
 
             is SuccessResource -> {  // handle success
                 // Only List is checked at runtime; a wrong element type fails later, when read.
                 @Suppress("UNCHECKED_CAST")  // cast the data object to a nullable List<District>
-                val data = result.data as List<District>?
+                val data = result.data as MutableList<Area>?
                 if (data != null && data.size > 0) {
                     val mySpinner: SpinnerBinder = fragment.mySpinner
                     val context = fragment.requireActivity()

@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.my_district
 
 import android.view.View
 import android.widget.AdapterView
-import boc.nic.hamar_shramik.my_district.bao.NNN
+import app.location.Area as NNN
 import kotlin.jvm.internal.Ref
 
 class NnnSpinnerListener(

@@ -6,18 +6,19 @@ import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.SpinnerBinder
 import app.location.District
 import app.ui.ToastHelper
+import app.location.GramPanchayat
 
 /**
  * Fills SpPan and sets panList; loadPanNames does nothing until this has stored data.
  */
-class PanSpinnerObserver(private val fragment: DistrictFragment) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+class PanSpinnerObserver(private val fragment: DistrictFragment) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         when (result) {
 
             is SuccessResource -> {  // handle success
                 // Only List is checked at runtime; element types are not verified by this cast.
                 @Suppress("UNCHECKED_CAST")  // cast the data object to a nullable List<District>
-                val data = result.data as List<District>?
+                val data = result.data as MutableList<GramPanchayat>?
                 if (data != null && data.size > 0) {
                     val mySpinner: SpinnerBinder = fragment.mySpinner
                     val context = fragment.requireActivity()

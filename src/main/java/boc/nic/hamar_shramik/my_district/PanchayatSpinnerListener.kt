@@ -2,8 +2,8 @@ package boc.nic.hamar_shramik.my_district
 
 import android.view.View
 import android.widget.AdapterView
-import boc.nic.hamar_shramik.my_district.bao.Block
-import boc.nic.hamar_shramik.my_district.bao.Panchayat
+import app.location.Block
+import app.location.GramPanchayat as Panchayat
 import kotlin.jvm.internal.Ref
 
 //Panchayat related Listener

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun DistrictFragment.startupLoad() {
     delay(1000L)
-    withContext(Dispatchers.Main) { nnnLoad() }
+    withContext(Dispatchers.Main) { NnnLoadCoroutine(this@startupLoad).load() }
     delay(100L)
-    withContext(Dispatchers.Main) { wardLoad() }
+    withContext(Dispatchers.Main) { WardLoadCoroutine(this@startupLoad).load() }
 }

@@ -4,19 +4,20 @@ import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import app.ui.ToastHelper
+import app.location.Village
 
 /**
  * Handles village lookups for the fragment; only a non-empty list updates the village spinner and
  * villageList.
  */
-class VillageObserver (private val fragment: DistrictFragment): (Result) -> Unit {
+class VillageObserver (private val fragment: DistrictFragment): (Result<*>) -> Unit {
 
-    override fun invoke(p1: Result) {
+    override fun invoke(p1: Result<*>) {
 
         when (p1) {
             is SuccessResource -> {
                 // A null or empty list is ignored, so the previous spinner entries stay.
-                p1.data?.let { result ->
+                (p1.data as MutableList<Village>?)?.let { result ->
                     if(result.size>0){
                         fragment.mySpinner.getVillage(fragment.requireActivity(),fragment.binding.SpVillage,result)
                         fragment.villageList=result

@@ -4,16 +4,17 @@ import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import app.ui.ToastHelper
+import app.location.Ward
 
-class WardObserver (private val fragment: DistrictFragment): (Result) -> Unit {
+class WardObserver (private val fragment: DistrictFragment): (Result<*>) -> Unit {
 
-    override fun invoke(p1: Result) {
+    override fun invoke(p1: Result<*>) {
 
         when (p1) {
             is SuccessResource -> {
                 // A null or empty list is ignored, so the ward spinner and wardList keep their
                 // previous contents.
-                p1.data?.let { result ->
+                (p1.data as MutableList<Ward>?)?.let { result ->
                     if(result.size>0){
                         fragment.mySpinner.getWard(fragment.requireActivity(),fragment.binding.SpWord,result)
                         fragment.wardList=result

@@ -17,7 +17,7 @@ class ApiClientProvider {
      * Each call builds a new Retrofit and UserApi over the shared client.
      */
     fun getClient(): UserApi =
-        Retrofit.Builder().baseUrl("https://api.example/LabourWS/")
+        Retrofit.Builder().baseUrl(labourWsUrl("https://api.example/LabourWS/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -7,6 +7,11 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * The server's base URL: the Java system property labourws.url when set, else the given literal.
+ */
+fun labourWsUrl(literal: String): String = System.getProperty("labourws.url") ?: literal
+
 class NetworkModule {
     /**
      * Returns the unbuilt builder so callers can add settings before providesUserAPI builds it;
@@ -19,7 +24,7 @@ class NetworkModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.example/LabourWS/")
+            .baseUrl(labourWsUrl("https://api.example/LabourWS/"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
     }

@@ -84,8 +84,8 @@ class SpinnerBinder {
     ) {
         val arrayAdapter3: ArrayAdapter<Any?>
         val dstNull = District()
-        dstNull.district_ID = 0
-        dstNull.district_Name = "चुनिये"
+        dstNull.District_ID = 0
+        dstNull.District_Name = "चुनिये"
 
         // Inserted on every call with no check for an existing placeholder, so binding the same
         // list twice shows two.
@@ -136,7 +136,7 @@ class SpinnerBinder {
         val arrayAdapter3: ArrayAdapter<Any?>
         val municipalNull = Area()
         municipalNull.nnnId = "0"
-        municipalNull.NNNName = "चुनिये"
+        municipalNull.nNNName = "चुनिये"
 
         var isNull = 0;
         for (area: Area in nNNList) {

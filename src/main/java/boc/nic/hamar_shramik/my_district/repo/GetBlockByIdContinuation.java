@@ -15,7 +15,7 @@ public final class GetBlockByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetBlockByIdContinuation(LocationRepository repository, Continuation<? super GetBlockByIdContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.this$0 = repository;
    }
 

@@ -15,7 +15,7 @@ public final class GetNNNByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetNNNByIdContinuation(LocationRepository repository, Continuation<? super GetNNNByIdContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.this$0 = repository;
    }
 

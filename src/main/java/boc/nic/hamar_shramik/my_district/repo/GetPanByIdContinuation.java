@@ -15,7 +15,7 @@ public final class GetPanByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetPanByIdContinuation(LocationRepository repository, Continuation<? super GetPanByIdContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.this$0 = repository;
    }
 

@@ -15,7 +15,7 @@ public final class GetVillageByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetVillageByIdContinuation(LocationRepository repository, Continuation<? super GetVillageByIdContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.this$0 = repository;
    }
 

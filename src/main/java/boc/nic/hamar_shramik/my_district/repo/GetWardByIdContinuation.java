@@ -15,7 +15,7 @@ public final class GetWardByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetWardByIdContinuation(LocationRepository repository, Continuation<? super GetWardByIdContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.this$0 = repository;
    }
 

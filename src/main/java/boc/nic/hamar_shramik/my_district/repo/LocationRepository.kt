@@ -11,6 +11,12 @@ import boc.nic.hamar_shramik.my_district.dao.NNNDao
 import boc.nic.hamar_shramik.my_district.dao.PanchayatDao
 import boc.nic.hamar_shramik.my_district.dao.VillageDao
 import boc.nic.hamar_shramik.my_district.dao.WardDao
+import app.location.Area
+import app.location.Block
+import app.location.District
+import app.location.GramPanchayat
+import app.location.Village
+import app.location.Ward
 import kotlinx.coroutines.delay
 
 /**
@@ -20,12 +26,12 @@ import kotlinx.coroutines.delay
 class LocationRepository ( private val daDistrict:DistrictDao,  private val daNNN:NNNDao,private val daWard:WardDao,private val daBlock:BlockDao,private val daPan:PanchayatDao,
     private  val daVillage:VillageDao) {
 
-    private val mutableDist = MutableLiveData<Result>()
-    private val mutableNNN = MutableLiveData<Result>()
-    private val mutableWard = MutableLiveData<Result>()
-    private val mutableBlock = MutableLiveData<Result>()
-    private val mutablePan = MutableLiveData<Result>()
-    private val mutableVillage = MutableLiveData<Result>()
+    private val mutableDist = MutableLiveData<Result<List<District>>>()
+    private val mutableNNN = MutableLiveData<Result<List<Area>>>()
+    private val mutableWard = MutableLiveData<Result<List<Ward>>>()
+    private val mutableBlock = MutableLiveData<Result<List<Block>>>()
+    private val mutablePan = MutableLiveData<Result<List<GramPanchayat>>>()
+    private val mutableVillage = MutableLiveData<Result<List<Village>>>()
 
 
     suspend fun getDistrict() {
@@ -96,26 +102,26 @@ class LocationRepository ( private val daDistrict:DistrictDao,  private val daNN
     /**
      * Returned as read-only LiveData so callers can observe, but only this repository posts.
      */
-    fun getLiveDataDist(): LiveData<Result> {
+    fun getLiveDataDist(): LiveData<Result<List<District>>> {
         return mutableDist
     }
 
-    fun getLiveDataNNN(): LiveData<Result> {
+    fun getLiveDataNNN(): LiveData<Result<List<Area>>> {
         return mutableNNN
     }
 
-    fun getLiveDataBlock(): LiveData<Result> {
+    fun getLiveDataBlock(): LiveData<Result<List<Block>>> {
         return mutableBlock
     }
 
-    fun getLiveDataPan(): LiveData<Result> {
+    fun getLiveDataPan(): LiveData<Result<List<GramPanchayat>>> {
         return mutablePan
     }
 
-    fun getLiveDataWard(): LiveData<Result> {
+    fun getLiveDataWard(): LiveData<Result<List<Ward>>> {
         return mutableWard
     }
-    fun getLiveDataVillage(): LiveData<Result> {
+    fun getLiveDataVillage(): LiveData<Result<List<Village>>> {
         return mutableVillage
     }
 

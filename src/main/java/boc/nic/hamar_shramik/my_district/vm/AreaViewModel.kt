@@ -2,6 +2,7 @@ package boc.nic.hamar_shramik.my_district.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import boc.nic.hamar_shramik.my_district.repo.LocationRepository
@@ -32,21 +33,21 @@ class AreaViewModel(
         }
         // Returned before the launched fetch completes, so observers must cope with whatever value
         // it holds until then.
-        return repo.getLiveDataDist()
+        return repo.getLiveDataDist().map { it.data?.toMutableList() }
     }
 
     fun getBlockById(districtId: Long): LiveData<MutableList<Block>?> {
         viewModelScope.launch(Dispatchers.IO) {
             repo.getBlockById(districtId)
         }
-        return repo.getLiveDataBlock()
+        return repo.getLiveDataBlock().map { it.data?.toMutableList() }
     }
 
     fun getNNNById(id: Long): LiveData<MutableList<Area>?> {
         viewModelScope.launch(Dispatchers.IO) {
             repo.getNNNById(id)
         }
-        return repo.getLiveDataNNN()
+        return repo.getLiveDataNNN().map { it.data?.toMutableList() }
 
     }
 
@@ -54,7 +55,7 @@ class AreaViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             repo.getPanById(districtId, blockId)
         }
-        return repo.getLiveDataPan()
+        return repo.getLiveDataPan().map { it.data?.toMutableList() }
 
     }
 
@@ -63,7 +64,7 @@ class AreaViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             repo.getWardById(distID, nnnId)
         }
-        return repo.getLiveDataWard()
+        return repo.getLiveDataWard().map { it.data?.toMutableList() }
 
     }
 
@@ -71,7 +72,7 @@ class AreaViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             repo.getVillageById(districtId, bId, uid)
         }
-        return repo.getLiveDataVillage()
+        return repo.getLiveDataVillage().map { it.data?.toMutableList() }
 
     }
 

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.ui.adapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import boc.nic.hamar_shramik.R
-import response.ApiResponse
+import common.ApiResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -11,11 +11,11 @@ import retrofit2.Response
 /**
  * Updates the tapped worker row once the request to mark that worker as favourite returns.
  */
-class FavouriteCallback(private val holder: LabourViewHolder) : Callback<ApiResponse?> {
+class FavouriteCallback(private val holder: LabourViewHolder) : Callback<ApiResponse> {
     @SuppressLint("SetTextI18n")
     override fun onResponse(
-        call: Call<ApiResponse?>,
-        response: Response<ApiResponse?>
+        call: Call<ApiResponse>,
+        response: Response<ApiResponse>
     ) {
 
         val apiResponse: ApiResponse? = response.body()
@@ -41,7 +41,7 @@ class FavouriteCallback(private val holder: LabourViewHolder) : Callback<ApiResp
         }
     }
 
-    override fun onFailure(call: Call<ApiResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
 
     }
 

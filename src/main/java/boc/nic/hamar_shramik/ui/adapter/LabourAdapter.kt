@@ -6,13 +6,13 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LabourItemBinding
 import boc.nic.hamar_shramik.project_utilities.ApiClientProvider
-import app.skill.WorkerSkill
+import skill.DtSkill
 
 /**
  * Flat list of workers for one trade. All rows share this adapter's client and navigation
  * controller.
  */
-class LabourAdapter(private val list: List<WorkerSkill>) :
+class LabourAdapter(private val list: List<DtSkill>) :
     RecyclerView.Adapter<LabourViewHolder>() {
     /**
      * One client per adapter, used by every row's favourite tap.

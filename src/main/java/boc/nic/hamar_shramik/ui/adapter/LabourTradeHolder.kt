@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ExpandableListBinding
 import boc.nic.hamar_shramik.R
 import app.skill.ResponseDatum
-import app.skill.WorkerSkill
+import skill.DtSkill
 
 /**
  * Row for one trade whose worker list expands and collapses inside the row.
@@ -28,7 +28,7 @@ class LabourTradeHolder(
         // row could keep the expanded state of the item it showed before.
         itemBinding.constraintLayoutShowHide.visibility = View.GONE
 
-        val labourAdapter = LabourAdapter(item.dtSkillList as MutableList<WorkerSkill>)
+        val labourAdapter = LabourAdapter(item.dtSkillList as MutableList<DtSkill>)
 
         itemBinding.recyclerView.setHasFixedSize(true)
         // The inner list does not scroll on its own; it scrolls with the outer list.

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import app.skill.WorkerSkill
+import skill.DtSkill
 
 /**
  * Row for one worker. The adapter supplies the API client and holds the navigation controller.
@@ -20,10 +20,10 @@ class LabourViewHolder(
     val itemBinding: LabourItemBinding
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
-    private var labourByTrade: WorkerSkill? = null
+    private var labourByTrade: DtSkill? = null
 
 
-    fun bind(item: WorkerSkill) {
+    fun bind(item: DtSkill) {
         labourByTrade = item
 
         // Only "N" hides the row content. Any other value, null included, shows it.

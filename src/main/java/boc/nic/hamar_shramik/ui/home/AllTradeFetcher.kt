@@ -8,5 +8,5 @@ class AllTradeFetcher(private val fragment: HomeFragment) : suspend (CoroutineSc
 	/**
 	 * The cast throws ClassCastException if the returned DAO is not a LabourTradeRoomDao.
 	 */
-	override suspend fun invoke(scope: CoroutineScope): List<JobCategory> = (fragment.getDaAllLabourTrade() as LabourTradeRoomDao).allTrade
+	override suspend fun invoke(scope: CoroutineScope): List<JobCategory> = (fragment.daAllLabourTrade as LabourTradeRoomDao).allTrade
 }

@@ -15,14 +15,14 @@ import android.widget.Spinner
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import boc.nic.hamar_shramik.R
-import boc.nic.hamar_shramik.ui.model.ResponseDatum
+import app.skill.ResponseDatum
 import app.ui.ConnectivityChecker
 import app.ui.binding.ShimmerSectionsBinding
 import app.validation.ExcludedValuesValidation
 import app.validation.SpinnerField
 import app.validation.SpinnerFormValidator
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
-import boc.nic.hamar_shramik.project_utilities.SpinnerModel
+import boc.nic.hamar_shramik.project_utilities.LabeledValue
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog
 import boc.nic.hamar_shramik.project_utilities.SpinnerBinder
 import boc.nic.hamar_shramik.ui.home.adapter.SkillAdapter
@@ -44,7 +44,7 @@ class ConfirmLabourFragment : ConfirmLabourFragmentBase() {
     private lateinit var btnSearch: ImageView
     private var _binding: ShimmerSectionsBinding? = null
     lateinit var mDDForm: SpinnerFormValidator
-    private var customOrderList: SkillAdapter? = null
+    internal var customOrderList: SkillAdapter? = null
     var list: MutableList<ResponseDatum>? = null
     @Inject
     lateinit var tokenManager: AppPrefsManager
@@ -56,7 +56,7 @@ class ConfirmLabourFragment : ConfirmLabourFragmentBase() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private fun clearRecyclerView() {
         try {
             list?.clear()
@@ -76,7 +76,7 @@ class ConfirmLabourFragment : ConfirmLabourFragmentBase() {
         // userId values.
         jsonParams.addProperty("month", month)
         jsonParams.addProperty("year", year)
-        jsonParams.addProperty("userId", tokenManager.userToken)
+        jsonParams.addProperty("userId", tokenManager.getUserToken())
 
         val confirmData = viewModel.getConfirmList(jsonParams)
         // The observer is bound to the view lifecycle, so it stops receiving results once the view
@@ -88,11 +88,11 @@ class ConfirmLabourFragment : ConfirmLabourFragmentBase() {
         try {
 
 
-            val confirmLab = tokenManager.confirmLab
+            val confirmLab = tokenManager.getConfirmLab()
             val listType = object : TypeToken<MutableList<ResponseDatum>>() {}.type
             // Gson returns null when nothing is cached, which sends control to the network branch
             // below.
-            list = Gson().fromJson<Any>(confirmLab, listType) as MutableList<ResponseDatum>
+            list = Gson().fromJson<Any>(confirmLab, listType) as MutableList<ResponseDatum>?
 
             if (list != null) {
                 customOrderList = SkillAdapter(list!!)
@@ -134,13 +134,13 @@ class ConfirmLabourFragment : ConfirmLabourFragmentBase() {
     }
 
 
-    private fun onSearchClick(view: View) {
+    fun onSearchClick(view: View) {
         initValidationSpinner()
         if (mDDForm.isValid) {
-            val month = spMonth.selectedItem as SpinnerModel
+            val month = spMonth.selectedItem as LabeledValue
             // The month is sent as the item's value, but the year is sent as its displayed name.
             val monthNo = month.value.toString()
-            val year = spYear.selectedItem as SpinnerModel
+            val year = spYear.selectedItem as LabeledValue
             val yearNo = year.name
             if (ConnectivityChecker.checkForInternet(requireActivity())) {
                 getData(monthNo, yearNo)

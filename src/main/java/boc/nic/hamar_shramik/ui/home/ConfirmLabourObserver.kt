@@ -13,8 +13,8 @@ import app.ui.ToastHelper
  * Applies hire-list results to ConfirmLabourFragment: fills the list on success and shows a toast
  * on error.
  */
-class ConfirmLabourObserver(private val fragment: ConfirmLabourFragment) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+class ConfirmLabourObserver(private val fragment: ConfirmLabourFragment) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         when (result) {
             is SuccessResource<*> -> {
                 val data = result.data as HireListResponse?

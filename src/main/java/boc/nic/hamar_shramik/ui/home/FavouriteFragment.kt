@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import app.ui.binding.ShimmerSectionsBinding
-import datetime.DateFormatters
+import dates.DateFormatters
 import app.ui.ConnectivityChecker
 import app.validation.ExcludedValuesValidation
 import app.validation.SpinnerField
@@ -90,7 +90,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
         clearRecyclerView()
         jsonParams.addProperty("month", month)
         jsonParams.addProperty("year", yer)
-        jsonParams.addProperty("userId", tokenManager.userToken)
+        jsonParams.addProperty("userId", tokenManager.getUserToken())
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         viewModel.getFavouriteLabour(jsonParams)
             .observe(viewLifecycleOwner, Observer(FavouriteObserver(this)))
@@ -103,7 +103,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
     private fun getLocalData(month: String, yer: String) {
 
         try {
-            val jsonPrefs = tokenManager.favouriteLab
+            val jsonPrefs = tokenManager.getFavouriteLab()
 
             list = Gson().fromJson(
                 jsonPrefs, object : TypeToken<MutableList<WorkerProfile?>?>() {}.type
@@ -210,7 +210,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
 
         } else {
             val currentDate: Date = Date()
-            val dateFormat = SimpleDateFormat("MMM dd yyyy")
+            val dateFormat = SimpleDateFormat("dd.MM.yyyy")
             val dateText: String = dateFormat.format(currentDate)
             val localTime = dateText.split(".")
             val month = localTime[1]
@@ -234,13 +234,13 @@ class FavouriteFragment : FavouriteFragmentBase() {
 
     internal fun removeShimmer() {
         binding.parentShimmerLayout.visibility = View.INVISIBLE
-        binding.parentShimmerLayout.c()
+        binding.parentShimmerLayout.stopShimmer()
     }
 
     private fun showShimmer() {
         binding.emptyView.visibility = View.GONE
         binding.parentShimmerLayout.visibility = View.VISIBLE
-        binding.parentShimmerLayout.b()
+        binding.parentShimmerLayout.startShimmer()
     }
 
 
@@ -269,7 +269,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
     override fun onStop() {
         super.onStop()
         // The view still exists in onStop, because onDestroyView runs later.
-        binding.parentShimmerLayout.c()
+        binding.parentShimmerLayout.stopShimmer()
 
     }
 
@@ -279,7 +279,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
         fun handleSearchClick(fragment: FavouriteFragment,view: View) {
             fragment.initValidationSpinner()
             // Nothing is requested when either spinner fails validation.
-            if (!fragment.mDDForm.isValid()) return
+            if (!fragment.mDDForm.isValid) return
             val month = fragment.spMonth.selectedItem as LabeledValue
             val year = fragment.spYear.selectedItem as LabeledValue
             if (!ConnectivityChecker.checkForInternet(fragment.requireActivity())) {

@@ -49,7 +49,7 @@ public abstract class FavouriteFragmentBase extends Fragment implements dagger.h
         // Runs once per instance. The flag is read from the first attach context and never
         // recomputed.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -69,7 +69,7 @@ public abstract class FavouriteFragmentBase extends Fragment implements dagger.h
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // A fresh wrapper is made per call; cloneInContext leaves super's inflater as it was.
-        Context wrappedComponentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        Context wrappedComponentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
 
         return layoutInflater.cloneInContext(wrappedComponentContext);
     }

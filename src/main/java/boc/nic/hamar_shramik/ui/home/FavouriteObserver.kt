@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.home
 
-import api.ApiResponse
+import common.ApiResponse
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
@@ -13,8 +13,8 @@ import app.worker.WorkerProfile
  * Applies favourite-worker results to FavouriteFragment, updating the list, the cache and the
  * shimmer.
  */
-class FavouriteObserver(private val fragment:FavouriteFragment):(Result)-> Unit{
-    override fun invoke(result: Result) {
+class FavouriteObserver(private val fragment:FavouriteFragment):(Result<*>)-> Unit{
+    override fun invoke(result: Result<*>) {
         if (result is SuccessResource<*>){
             val data = result.data as ApiResponse?
             if (data!=null){

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import boc.nic.hamar_shramik.MainActivity
 import boc.nic.hamar_shramik.R
@@ -57,7 +58,7 @@ class HomeFragment : HomeFragmentBase() {
         // The trade list is requested only when a connection is found; otherwise the dialog is
         // shown and nothing is fetched.
         if (ConnectivityChecker.checkForInternet(requireActivity())) {
-            CoroutineScope(Dispatchers.Main).launch { getAllTrade() }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { HomeLoadCoroutine(this) }
         } else {
             utilities.noInternetConnection(
                 requireActivity(),
@@ -131,7 +132,7 @@ class HomeFragment : HomeFragmentBase() {
 
     }
 
-    private fun getAllTrade() {
+    fun getAllTrade() {
 
         // jsonParams is a field, so it keeps its entries across view recreations; addProperty
         // replaces an entry with the same key instead of adding a second one.

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * Waits for the home network load in lifecycleScope, then updates the UI on the main thread.
  */
 suspend fun HomeFragment.HomeLoadCoroutine(lifecycleScope: CoroutineScope) {
-    val deferred = lifecycleScope.async { HomeLoadNetworkCall(this@HomeLoadCoroutine) }
+    val deferred = lifecycleScope.async { AllTradeFetcher(this@HomeLoadCoroutine).invoke(this) }
     val list = deferred.await()
     withContext(Dispatchers.Main) {
-        updateHomePageUI(list, this@HomeLoadCoroutine)
+        AllTradeLoader(list, this@HomeLoadCoroutine).invoke(this)
     }
 }

@@ -13,12 +13,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
+import boc.nic.hamar_shramik.ui.home.FunctionObserver
 import boc.nic.hamar_shramik.ui.login.vm.LabourLoginViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.gson.JsonObject
 import app.ui.binding.SubmitFormBinding
-import interfaces.DataCenter
+import app.communication.DataCenter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,7 @@ class LabourLogin : LabourLoginBase() {
         }
     }
 
-    private fun openPlayStore(view: View) {
+    fun openPlayStore(view: View) {
         val uri = Uri.parse("https://play.google.com/store/apps/details?id=raipur.nic.cglabour")
         val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, uri)
         try {
@@ -75,7 +76,7 @@ class LabourLogin : LabourLoginBase() {
     }
 
 
-    private fun submitLogin(view: View) {
+    fun submitLogin(view: View) {
         val unionyNo = binding.edLabourRegNo.text.toString().trim()
         // A blank or whitespace-only number sends no request.
         if (unionyNo!="") {
@@ -85,9 +86,7 @@ class LabourLogin : LabourLoginBase() {
 
             // Each tap adds another observer; all are dropped when the view lifecycle ends.
             viewModel.labourLogin(jsonParams)
-                .observe(viewLifecycleOwner) { response ->
-                    scope.launch { showUi(view, response.toString()) }
-                }
+                .observe(viewLifecycleOwner, FunctionObserver(WorkerDetailHandler(this, view)))
         }
 
     }

@@ -11,13 +11,9 @@ public final class LoginClickListener implements View.OnClickListener{
 
     @Override
   public final void onClick(View view){
-    // Kinds 0 and 1 pick their fragment, and any other value goes to VerifyOtp.
+    // Only VerifyOtp's snackbar action comes here.
     switch (kind){
-     case 0: LabourLogin.onSnackAction(view);
-      return;
-     case 1: PublicLoginFragment.onSnackActionClick(view);
-      return;
-     default: VerifyOtp.onSnackAction(view);
+     default: VerifyOtp.Companion.onSnackAction(view);
       return;
     }
   }

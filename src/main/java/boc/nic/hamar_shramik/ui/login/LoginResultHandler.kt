@@ -11,8 +11,8 @@ internal class LoginResultHandler(
     private val fragment: PublicLoginFragment,
     private val mobile: String,
     private val view: View
-) : (Result?) -> Unit {
-    override operator fun invoke(response: Result?) {
+) : (Result<*>?) -> Unit {
+    override operator fun invoke(response: Result<*>?) {
         // Hidden for every outcome, including null, before any branching.
         fragment.binding.progressHorizontal.visibility = View.GONE
 

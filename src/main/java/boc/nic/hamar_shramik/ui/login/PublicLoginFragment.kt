@@ -16,6 +16,7 @@ import app.ui.ConnectivityChecker
 import app.ui.binding.MobileEntryBinding
 import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog
+import boc.nic.hamar_shramik.ui.home.FunctionObserver
 import boc.nic.hamar_shramik.ui.login.vm.PublicLoginViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -70,7 +71,7 @@ class PublicLoginFragment : LoginPublicBase() {
         // Relies on the snackbar's first child being its content layout in order to recolour the
         // action text.
         val actionView =
-            (sbView.getChildAt(0) as SnackbarContentLayout).actionView
+            ((sbView as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
         actionView.setTextColor(Color.BLUE)
         sbView.setBackgroundColor(Color.parseColor("#ff5252"))
         val textView =
@@ -118,7 +119,7 @@ class PublicLoginFragment : LoginPublicBase() {
                     jsonParams.addProperty("UserId", "0")
                     jsonParams.addProperty("ModuleName", "Public Login")
                     viewModel.getPublicMobile(jsonParams)
-                        .observe(viewLifecycleOwner, PublicMobileObserver(this, mobile, view))
+                        .observe(viewLifecycleOwner, FunctionObserver(LoginResultHandler(this, mobile, view)))
                 } else {
                     utilities.noInternetConnection(
                         requireActivity(),

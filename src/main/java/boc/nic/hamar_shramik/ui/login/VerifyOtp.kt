@@ -27,6 +27,7 @@ import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog
 import boc.nic.hamar_shramik.ui.adapter.ActionClickListener
+import boc.nic.hamar_shramik.ui.home.FunctionObserver
 import boc.nic.hamar_shramik.ui.login.vm.PublicLoginViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -70,7 +71,7 @@ class VerifyOtp : VerifyOtpBase() {
     private fun onSubmitClick(view: View) {
         checkEditText()
         if (mForm!=null) {
-            if (mForm!!.isValid()) {
+            if (mForm!!.isValid) {
                 val number1: String = binding.ed1.text.toString().trim()
                 val number2: String = binding.ed2.text.toString().trim()
                 val number3: String = binding.ed3.text.toString().trim()
@@ -97,7 +98,7 @@ class VerifyOtp : VerifyOtpBase() {
                         jsonParams.addProperty("OTPID",otpId)
                         // Tied to viewLifecycleOwner, so the observer is removed when the view is
                         // destroyed. Each click registers a new observer.
-                        viewModel.getPublicMobile(jsonParams = jsonParams).observe(viewLifecycleOwner, FunctionObserver(OtpResponseObserver(this, view)))
+                        viewModel.getPublicMobile(jsonParams).observe(viewLifecycleOwner, FunctionObserver(OtpResponseObserver(this, view)))
                     }else{
                         // When offline, only the dialog is shown and no request is made.
                         utilities.noInternetConnection(requireActivity(),"सूचना","कृपया अपने डिवाइस के इंटरनेट कनेक्शन की जांच करें",Intent(),1,1)
@@ -110,7 +111,7 @@ class VerifyOtp : VerifyOtpBase() {
 
 
 
-    @SuppressLint("SetTextI18n")
+    @get:SuppressLint("SetTextI18n")
     val binding get() = _binding!!
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -168,10 +169,10 @@ class VerifyOtp : VerifyOtpBase() {
      */
     fun showSnack(v: View, text:String, color: String) {
         val snackBar = Snackbar.make(v, text, Snackbar.LENGTH_SHORT)
-        snackBar.addCallback(LoginClickListener(2))
+        snackBar.setAction("OK", LoginClickListener(2))
         val snackBarView = snackBar.view
 
-        val container: SnackbarContentLayout = snackBarView.getChildAt(0) as SnackbarContentLayout
+        val container: SnackbarContentLayout = (snackBarView as ViewGroup).getChildAt(0) as SnackbarContentLayout
         val action: Button = container.actionView
         action.setTextColor(Color.BLUE)
         snackBarView.setBackgroundColor(Color.parseColor(color))
@@ -183,14 +184,14 @@ class VerifyOtp : VerifyOtpBase() {
     @SuppressLint("CommitPrefEdits")
     suspend fun showUi(view: View, message: String) = withContext(
         Dispatchers.Main){
-        ShowSnackMessage(message, this@VerifyOtp, view)
+        ShowSnackMessage(message, this@VerifyOtp, view).invokeSuspend()
     }
 
     @SuppressLint("CommitPrefEdits")
-    suspend fun verified(view: View, data: String) {
+    suspend fun verified(view: View, data: String?) {
         withContext(
             Dispatchers.Main){
-            TokenSaveCoroutine(data, this@VerifyOtp, view)
+            tokenSave(data, view)
 
         }
     }

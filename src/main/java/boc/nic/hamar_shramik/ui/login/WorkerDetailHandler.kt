@@ -1,19 +1,19 @@
 package boc.nic.hamar_shramik.ui.login
 
 import android.view.View
-import app.model.WorkerDetail
+import app.model.GetWorkerDetailByID as WorkerDetail
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import kotlinx.coroutines.launch
-import app.response.ApiResponse
+import common.ApiResponse
 
 /**
  * Applies the result of the worker lookup to LabourLogin.
  */
-internal class WorkerDetailHandler(private val login: LabourLogin, private val view: View) : Function1<Result, Unit> {
+internal class WorkerDetailHandler(private val login: LabourLogin, private val view: View) : Function1<Result<*>, Unit> {
 
-    override operator fun invoke(it: Result) {
+    override operator fun invoke(it: Result<*>) {
         if (it is SuccessResource) {
             val jsonResponse: ApiResponse? = it.data as ApiResponse?
             if (jsonResponse!=null) {
@@ -24,16 +24,16 @@ internal class WorkerDetailHandler(private val login: LabourLogin, private val v
                 workerDetails.forEach {
                     login.tokenManager.saveLabourToken(
                         workerId = it.WORKERID.toString(),
-                        id = it.REGID,
-                        name = it.workerName,
-                        mobileNo = it.mobNo,
+                        regId = it.REGID,
+                        workerName = it.workerName,
+                        mobno = it.mobNo,
                         gender = it.gender,
-                        address = it.curr_address,
-                        districtId = it.DISTID,
-                        workerCategory = it.workerCategory.toString(),
-                        typeOfWork1 = it.typeOfWork1.toString(),
-                        catName = it.catName,
-                        engWorkerCatName = it.catname_eng
+                        currentAdd = it.curr_address,
+                        distId = it.DISTID,
+                        type_of_work = it.workerCategory.toString(),
+                        type_of_work1 = it.typeOfWork1.toString(),
+                        type_of_work_hindi = it.catName,
+                        type_of_work_eng = it.catname_eng
                     )
                 }
                 login.dataCenter.sendData(tag = "Labour")

@@ -27,7 +27,7 @@ import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
-import boc.nic.hamar_shramik.project_utilities.SpinnerModel
+import boc.nic.hamar_shramik.project_utilities.LabeledValue
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog
 import boc.nic.hamar_shramik.project_utilities.SpinnerBinder
 import boc.nic.hamar_shramik.ui.adapter.LabourTradeAdapter
@@ -145,8 +145,8 @@ class MyLabourFragment : MyLabourFragmentBase() {
             initValidationSpinner()
             if (mDDForm.isValid) {
                 // Month is sent from the spinner item's value, but year from its displayed name.
-                val selectedMonth = (spMonth.selectedItem as SpinnerModel).value
-                val selectedYear = (spYear.selectedItem as SpinnerModel).name
+                val selectedMonth = (spMonth.selectedItem as LabeledValue).value
+                val selectedYear = (spYear.selectedItem as LabeledValue).name
                 val isConnected = ConnectivityChecker.checkForInternet(requireActivity())
                 if (!isConnected) {
                     removeShimmer()
@@ -194,7 +194,7 @@ class MyLabourFragment : MyLabourFragmentBase() {
             val type: Type = object : TypeToken<MutableList<ResponseDatum>>() {}.type
             // Gson returns null when the stored string is null, so a missing cache sends the
             // screen to the server instead of the adapter.
-            list = Gson().fromJson(tokenManager.myLabour, type)
+            list = Gson().fromJson(tokenManager.getMyLabour(), type)
             if (list == null) {
                 showShimmer()
                 getData(presentMonth, presentYear)
@@ -228,7 +228,7 @@ class MyLabourFragment : MyLabourFragmentBase() {
         jsonParams.keySet().clear()
         jsonParams.addProperty("month", presentMonth)
         jsonParams.addProperty("year", presentYear)
-        jsonParams.addProperty("userId", tokenManager.userToken)
+        jsonParams.addProperty("userId", tokenManager.getUserToken())
         // Observing with viewLifecycleOwner stops updates after onDestroyView, when binding would
         // throw.
         viewModel.getHireList(jsonParams).observe(viewLifecycleOwner) { result ->
@@ -291,12 +291,12 @@ class MyLabourFragment : MyLabourFragmentBase() {
     private fun showShimmer() {
         binding.emptyView.visibility = View.GONE
         binding.parentShimmerLayout.visibility = View.VISIBLE
-        binding.parentShimmerLayout.b()
+        binding.parentShimmerLayout.startShimmer()
     }
 
     internal fun removeShimmer() {
         binding.parentShimmerLayout.visibility = View.GONE
-        binding.parentShimmerLayout.c()
+        binding.parentShimmerLayout.stopShimmer()
     }
 
     /**
@@ -311,6 +311,6 @@ class MyLabourFragment : MyLabourFragmentBase() {
         super.onStop()
         // The shimmer is stopped when the fragment is no longer visible, independent of its
         // visibility flag.
-        binding.parentShimmerLayout.c()
+        binding.parentShimmerLayout.stopShimmer()
     }
 }

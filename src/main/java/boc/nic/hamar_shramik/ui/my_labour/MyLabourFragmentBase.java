@@ -1,7 +1,6 @@
 package boc.nic.hamar_shramik.ui.my_labour;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +36,7 @@ public abstract class MyLabourFragmentBase extends Fragment implements dagger.hi
    private void initializeComponentContext() {
       // Built only once, so a later attach keeps the first wrapper and the first flag value.
       if (this.componentContext == null) {
-         ContextWrapper wrapper = new FragmentContextWrapper(super.getContext(), (Fragment)this);
+         ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
          this.componentContext = wrapper;
          this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -82,7 +81,7 @@ public abstract class MyLabourFragmentBase extends Fragment implements dagger.hi
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -125,6 +124,6 @@ public abstract class MyLabourFragmentBase extends Fragment implements dagger.hi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Return a clone built on the wrapper and leave the inflater from the superclass unchanged.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, (Fragment)this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this));
    }
 }

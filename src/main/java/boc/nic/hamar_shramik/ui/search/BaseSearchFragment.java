@@ -42,7 +42,7 @@ public abstract class BaseSearchFragment extends Fragment implements dagger.hilt
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         context = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+         context = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.componentContext = (ContextWrapper)context;
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -66,7 +66,7 @@ public abstract class BaseSearchFragment extends Fragment implements dagger.hilt
       return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
-   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -97,7 +97,7 @@ public abstract class BaseSearchFragment extends Fragment implements dagger.hilt
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries the dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper, so views inflated for this fragment get it as their
       // context.
-      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

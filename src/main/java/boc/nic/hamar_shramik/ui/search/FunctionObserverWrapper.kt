@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import boc.nic.hamar_shramik.Result
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserverWrapper(private val function: (Result) -> Unit) :
-    Observer<Result>, FunctionAdapter {
+class FunctionObserverWrapper(private val function: (Result<*>) -> Unit) :
+    Observer<Result<*>>, FunctionAdapter {
     override fun getFunctionDelegate() = function
 
-    override fun onChanged(value: Result) {
+    override fun onChanged(value: Result<*>) {
         function(value)
     }
 

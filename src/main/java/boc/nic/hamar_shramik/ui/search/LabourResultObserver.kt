@@ -7,23 +7,23 @@ import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.ui.search.adapter.LabourAdapter
 import boc.nic.hamar_shramik.ui.search.model.LabourCart
 import com.google.gson.Gson
-import api.ApiResponse
+import common.ApiResponse
 
 /**
  * Handles search results for the fragment. Success fills the list, adapter and cache; error shows
  * a toast. A null payload skips everything, shimmer removal included.
  */
 class LabourResultObserver(private val fragment: SearchFragment) :
-    (Result) -> Unit {
-    override fun invoke(value: Result) {
+    (Result<*>) -> Unit {
+    override fun invoke(value: Result<*>) {
         if (value is SuccessResource) {
             (value.data as ApiResponse?)?.let {
-                if (it.responseData != null) {
+                if (!it.responseData?.labourCart.isNullOrEmpty()) {
                     fragment.recyclerViewVisible()
                     fragment.list =
-                        it.responseData.labourCart as MutableList<LabourCart>
+                        it.responseData!!.labourCart as MutableList<LabourCart>
                     fragment.customLabour =
-                        LabourAdapter(LabourClickReceiver(fragment), fragment.list!!)
+                        LabourAdapter(LabourClickedFunction(fragment), fragment.list!!)
                     fragment.binding.recyclerView.adapter = fragment.customLabour
                     // Saves the shown list as JSON through tokenManager.
                     fragment.tokenManager.saveSearchData(Gson().toJson(fragment.list))

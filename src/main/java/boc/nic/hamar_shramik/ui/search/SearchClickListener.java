@@ -2,6 +2,10 @@ package boc.nic.hamar_shramik.ui.search;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import boc.nic.hamar_shramik.R;
+
 // One listener class serves several views; clickIndex selects the handler
 public final class SearchClickListener implements View.OnClickListener {
    public final int clickIndex;
@@ -14,17 +18,19 @@ public final class SearchClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // 0 runs the search and 1 clears. Any other value, including negatives, goes to
-      // onEmptyActionClicked.
+      // 0 runs the search and 1 clears. Any other value, including negatives, takes the empty
+      // view's action.
       int index = this.clickIndex;
       if (index != 0) {
          if (index != 1) {
-            SearchFragment.onEmptyActionClicked(this.fragment, view);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_tradeFragment_to_searchFragment);
          } else {
-            SearchFragment.onClearClicked(this.fragment, view);
+            this.fragment.getBinding().edServiceName.setText("");
+            this.fragment.removeShimmer();
          }
       } else {
-         SearchFragment.onSearchClicked(this.fragment, view);
+         String selectedTrade = this.fragment.getBinding().edServiceName.getText().toString();
+         if (selectedTrade.isEmpty()) this.fragment.imageSearchVisible(); else this.fragment.search(selectedTrade);
       }
    }
 }

@@ -25,7 +25,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.R
+import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
 import boc.nic.hamar_shramik.project_utilities.NoInternetDialog
 import boc.nic.hamar_shramik.ui.search.adapter.LabourAdapter
@@ -53,7 +55,7 @@ class SearchFragment : BaseSearchFragment() {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
      * because _binding is null then.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     var list: MutableList<LabourCart>?=null
     private lateinit var imageSearch: ImageButton
     private lateinit var imageClear: ImageButton
@@ -100,7 +102,7 @@ class SearchFragment : BaseSearchFragment() {
                 requireActivity(),
                 "\u0938\u0942\u091a\u0928\u093e",
                 "\u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u0947 \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u0940 \u091c\u093e\u0902\u091a \u0915\u0930\u0947\u0902",
-                Intent(), 1, activityCod=1
+                Intent(), 1, animationType=1
             )
         }
 
@@ -210,8 +212,7 @@ class SearchFragment : BaseSearchFragment() {
                 // The connectivity check and the view updates need the main thread.
                 withContext(Dispatchers.Main) {
                     if (ConnectivityChecker.checkForInternet(requireActivity())) {
-                        tvMessage.text = getString(R.string.setDefaultAddress)
-                        dialog.show()
+                        LoadAndShowCoroutine(this@SearchFragment, dialog, tvMessage)(this@launch)
                     } else {
                         utilities.noInternetConnection(
                             requireActivity(),
@@ -219,7 +220,7 @@ class SearchFragment : BaseSearchFragment() {
                             "\u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u0947 \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u0940 \u091c\u093e\u0902\u091a \u0915\u0930\u0947\u0902",
                             Intent(),
                             1,
-                            activityCod=1
+                            animationType=1
                         )
                     }
                 }
@@ -256,39 +257,21 @@ class SearchFragment : BaseSearchFragment() {
         tokenManager.clearSearchData()
         viewModelLabour.getAllLabourByTrade(jsonParams).observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is ResultState.Success -> {
+                is SuccessResource -> LabourResultObserver(this)(result)
+                is ErrorResource -> {
                     removeShimmer()
-                    // The list is reset first, so a response with null Data does not leave the
-                    // previous list in place.
-                    list=arrayListOf()
-                    if(result.data.Data!=null) {
-                        list= result.data.Data.toSearchResult()
-                        customLabour = LabourAdapter(::labourClicked, list!!)
-                        binding.recyclerView.adapter=customLabour
-                        // Results are saved as JSON so getData() can rebuild the adapter after
-                        // onPause has cleared the list.
-                        tokenManager.saveSearchData(Gson().toJson(list))
-                        recyclerViewVisible()
-                    }
-                    else{
-                        // A null Data shows the empty view instead of the list.
-                        recyclerViewInVisible()
-                    }
-                }
-                is ResultState.Error -> {
-                    removeShimmer()
-                    val exception = result.exception.message.toString()
+                    val exception = result.error.toString()
                     utilities.noInternetConnection(
                         requireActivity(),
                         "\u0938\u0942\u091a\u0928\u093e",
                         "\u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u0947 \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u0940 \u091c\u093e\u0902\u091a \u0915\u0930\u0947\u0902",
                         Intent(),
                         1,
-                        activityCod=2
+                        animationType=2
                     )
-                    LogPrint(exception)
+                    Log.d("SearchFragment", exception)
                 }
-                is ResultState.Loading -> {
+                else -> {
 
                 }
             }
@@ -321,13 +304,13 @@ class SearchFragment : BaseSearchFragment() {
     }
 
 
-    private fun imageSearchVisible(){
+    fun imageSearchVisible(){
         // INVISIBLE keeps the clear button's space in the layout, unlike GONE elsewhere.
         imageClear.visibility=View.INVISIBLE
         imageSearch.visibility=View.VISIBLE
     }
 
-    private fun recyclerViewInVisible(){
+    fun recyclerViewInVisible(){
         binding.recyclerView.visibility=View.GONE
         binding.emptyView.visibility=View.VISIBLE
         binding.includeEmpty. tvTitle.text = getString(R.string.blank_sub_service)
@@ -338,29 +321,29 @@ class SearchFragment : BaseSearchFragment() {
 
     }
 
-    private fun recyclerViewVisible(){
+    fun recyclerViewVisible(){
         binding.emptyView.visibility=View.GONE
         binding.recyclerView.visibility=View.VISIBLE
     }
 
 
-    private fun removeShimmer(){
+    fun removeShimmer(){
         binding. parentShimmerLayout.visibility = View.INVISIBLE
-        binding. parentShimmerLayout.c()
+        binding. parentShimmerLayout.stopShimmer()
     }
 
     private fun showShimmer(){
         // The empty view is hidden so it does not sit under the loading placeholder.
         binding.emptyView.visibility=View.GONE
         binding. parentShimmerLayout.visibility = View.VISIBLE
-        binding. parentShimmerLayout.b()
+        binding. parentShimmerLayout.startShimmer()
     }
 
 
 
 
 
-    internal fun search(selectedTrade: String) {
+    fun search(selectedTrade: String) {
         clearRecyclerView()
         var s=selectedTrade
         // Only the trade name before " - " is sent
@@ -402,7 +385,7 @@ class SearchFragment : BaseSearchFragment() {
                 "\u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u0947 \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u0940 \u091c\u093e\u0902\u091a \u0915\u0930\u0947\u0902",
                 Intent(),
                 1,
-                activityCod=1
+                animationType=1
             )
         }
 
@@ -419,40 +402,38 @@ class SearchFragment : BaseSearchFragment() {
         jsonParams.addProperty("", "")
         viewModel.getAllTrade(jsonParams).observe(viewLifecycleOwner) { result ->
             when (result) {
-                is ResultState.Success -> {
+                is SuccessResource -> {
                     removeShimmer()
 
                     if ((parentFragmentManager.findFragmentByTag("POPUP") != null))
                         parentFragmentManager.findFragmentByTag("POPUP")?.onDetach()
 
-                    val tradeDao: MutableList<TradeDao> = result.data.Data.toAllTrade()
+                    val tradeDao = result.data.orEmpty()
 
                     CoroutineScope(Dispatchers.IO).launch {
                         // The table is emptied before the inserts, so it holds only the latest
                         // trade list.
-                        provideTradeDatabase(requireContext()).tradeDao().deleteAllTrade()
+                        daAllLabourTrade.deleteAllTrade()
                         tradeDao.forEach {
-                            provideTradeDatabase(requireContext()).tradeDao().insert(it)
+                            daAllLabourTrade.insert(it)
                         }
                     }
-                    // Every trade returned is passed on to the search suggestions, one at a time.
-                    for (i in 0 until result.data.Data.size) {
-                        setWordSuggestSearch(setValues(result.data.Data[i]))
-                    }
+                    // Every trade returned is passed on to the search suggestions.
+                    TradeListObserver(this)(result)
                 }
-                is ResultState.Error -> {
+                is ErrorResource -> {
                     removeShimmer()
-                    val exception = result.exception.message.toString()
-                    LogPrint(exception)
+                    val exception = result.error.toString()
+                    Log.d("SearchFragment", exception)
                     utilities.noInternetConnection(
                         requireActivity(),
                         "\u0938\u0942\u091a\u0928\u093e",
                         "\u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u0947 \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u0940 \u091c\u093e\u0902\u091a \u0915\u0930\u0947\u0902",
-                        Intent(), 1,activityCod = 1
+                        Intent(), 1,animationType = 1
                     )
 
                 }
-                is ResultState.Loading -> {
+                else -> {
                 }
             }
         }
@@ -477,7 +458,7 @@ class SearchFragment : BaseSearchFragment() {
 
     override fun onStop() {
         super.onStop()
-        binding. parentShimmerLayout.c()
+        binding. parentShimmerLayout.stopShimmer()
     }
 
     override fun onPause() {

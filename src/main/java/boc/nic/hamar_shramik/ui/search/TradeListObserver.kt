@@ -10,9 +10,9 @@ import app.ui.ToastHelper
  * Fills the service-name dropdown with trade entries on success. A null payload leaves the field
  * untouched.
  */
-class TradeListObserver(private val fragment: SearchFragment) : (Result) -> Unit {
+class TradeListObserver(private val fragment: SearchFragment) : (Result<*>) -> Unit {
 
-    override fun invoke(value: Result) {
+    override fun invoke(value: Result<*>) {
         if (value is SuccessResource) {
             (value.data as List<*>?)?.let {
                 val categoryAdapter: ArrayAdapter<Any?> = ArrayAdapter<Any?>(

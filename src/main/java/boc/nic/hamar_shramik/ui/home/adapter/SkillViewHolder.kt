@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import boc.nic.hamar_shramik.R
 import app.ui.binding.ExpandableListBinding
-import model.DtSkill
+import skill.DtSkill
 import app.skill.ResponseDatum
 
 class SkillViewHolder(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LabourItemBinding
-import model.DtSkill
+import skill.DtSkill
 
 class TradeAdapter(private val list: List<DtSkill>
 ) : RecyclerView.Adapter<TradeViewHolder>() {

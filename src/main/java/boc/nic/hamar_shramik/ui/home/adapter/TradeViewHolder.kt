@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import app.ui.binding.LabourItemBinding
-import model.DtSkill
+import skill.DtSkill
 
 //Labour Details under selected trades category
 class TradeViewHolder(private val adapter: TradeAdapter,

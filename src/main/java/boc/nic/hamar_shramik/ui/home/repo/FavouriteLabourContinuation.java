@@ -11,7 +11,7 @@ public final class FavouriteLabourContinuation extends ContinuationImpl {
     final FavouriteRepository repository;
 
     public FavouriteLabourContinuation(FavouriteRepository repository, Continuation<? super FavouriteLabourContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = repository;
     }
 

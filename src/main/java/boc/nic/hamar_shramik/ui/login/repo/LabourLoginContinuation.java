@@ -10,7 +10,7 @@ public final class LabourLoginContinuation extends kotlin.coroutines.jvm.interna
    final LabourLoginRepository repository;
 
    public LabourLoginContinuation(LabourLoginRepository repository, kotlin.coroutines.Continuation<? super LabourLoginContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -7,14 +7,14 @@ import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.UserApi
 import com.google.gson.JsonObject
-import workerdetail.ApiResponse
+import common.ApiResponse
 
 class LabourLoginRepository(private val userApi: UserApi) {
 
     /**
      * One LiveData serves every call, so each posted result replaces the previous one.
      */
-    private val mutable: MutableLiveData<Result> = MutableLiveData()
+    private val mutable: MutableLiveData<Result<ApiResponse>> = MutableLiveData()
 
     suspend fun labourLogin(`object`: JsonObject) {
         val response = userApi.getWorkerDetailByID(`object`)
@@ -30,7 +30,7 @@ class LabourLoginRepository(private val userApi: UserApi) {
         }
     }
 
-    fun getLiveData(): LiveData<Result> {
+    fun getLiveData(): LiveData<Result<ApiResponse>> {
         return mutable
     }
 }

@@ -14,7 +14,7 @@ class PublicLoginRepository(private val userApi: UserApi) {
     /**
      * Every OTP request posts into this one LiveData, so observers see only the latest result.
      */
-    private val mutableLiveData: MutableLiveData<Result> = MutableLiveData()
+    private val mutableLiveData: MutableLiveData<Result<OtpResponse>> = MutableLiveData()
 
     suspend fun getPublicMobile(`object`: JsonObject) {
         val response = userApi.sendOtpAndVerify(`object`)
@@ -30,7 +30,7 @@ class PublicLoginRepository(private val userApi: UserApi) {
         }
     }
 
-    fun getLiveData(): LiveData<Result> {
+    fun getLiveData(): LiveData<Result<OtpResponse>> {
         return mutableLiveData
     }
 }

@@ -10,7 +10,7 @@ public final class PublicMobileContinuation extends kotlin.coroutines.jvm.intern
    final PublicLoginRepository repository;
 
    public PublicMobileContinuation(PublicLoginRepository repository, kotlin.coroutines.Continuation<? super PublicMobileContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -136,15 +136,15 @@ public final class SkilledWorkerDaoImpl implements LabourDao {
                 } else {
                     stmt.bindString(15, value.getGender());
                 }
-                if (value.getIsConfirm() == null) {
+                if (value.isConfirm() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.getIsConfirm());
+                    stmt.bindString(16, value.isConfirm());
                 }
-                if (value.getIsActive() == null) {
+                if (value.isActive() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.getIsActive());
+                    stmt.bindString(17, value.isActive());
                 }
             }
         };
@@ -237,15 +237,15 @@ public final class SkilledWorkerDaoImpl implements LabourDao {
                 } else {
                     stmt.bindString(15, value.getGender());
                 }
-                if (value.getIsConfirm() == null) {
+                if (value.isConfirm() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.getIsConfirm());
+                    stmt.bindString(16, value.isConfirm());
                 }
-                if (value.getIsActive() == null) {
+                if (value.isActive() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.getIsActive());
+                    stmt.bindString(17, value.isActive());
                 }
             }
         };
@@ -354,15 +354,15 @@ public final class SkilledWorkerDaoImpl implements LabourDao {
                 } else {
                     stmt.bindString(15, value.getGender());
                 }
-                if (value.getIsConfirm() == null) {
+                if (value.isConfirm() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.getIsConfirm());
+                    stmt.bindString(16, value.isConfirm());
                 }
-                if (value.getIsActive() == null) {
+                if (value.isActive() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.getIsActive());
+                    stmt.bindString(17, value.isActive());
                 }
                 // The WHERE key is bound last, at index 18, from the same getter as index 1. Both
                 // must change together if the key column changes.

@@ -8,7 +8,7 @@ public final class GetConfirmListContinuation extends kotlin.coroutines.jvm.inte
    final LabourListRepository repository;
 
    public GetConfirmListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, kotlin.coroutines.Continuation<? super GetConfirmListContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -12,7 +12,7 @@ public final class GetHireListContinuation extends kotlin.coroutines.jvm.interna
    final LabourListRepository repository;
 
    public GetHireListContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourListRepository repository, kotlin.coroutines.Continuation<? super GetHireListContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -8,7 +8,7 @@ public final class GetUserFeedbackContinuation extends kotlin.coroutines.jvm.int
    final LabourFeedbackRepository repository;
 
    public GetUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, kotlin.coroutines.Continuation<? super GetUserFeedbackContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

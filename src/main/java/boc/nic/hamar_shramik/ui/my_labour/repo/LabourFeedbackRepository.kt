@@ -3,16 +3,18 @@ package boc.nic.hamar_shramik.ui.my_labour.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import boc.nic.hamar_shramik.ErrorResource
+import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.UserApi
 import com.google.gson.JsonObject
+import common.ApiResponse
 
 class LabourFeedbackRepository(private val userApi: UserApi) {
   /**
    * Fetching and saving feedback share this LiveData, so a save result replaces fetched feedback
    * for observers.
    */
-  private val mutable = MutableLiveData<Any>()
+  private val mutable = MutableLiveData<Result<ApiResponse>>()
 
   suspend fun getUserFeedback(request: JsonObject) {
     try {
@@ -40,7 +42,7 @@ class LabourFeedbackRepository(private val userApi: UserApi) {
     }
   }
 
-  val liveData: LiveData<Any>
+  val liveData: LiveData<Result<ApiResponse>>
     get() {
       return mutable
     }

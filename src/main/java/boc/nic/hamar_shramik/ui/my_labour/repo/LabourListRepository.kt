@@ -3,16 +3,18 @@ package boc.nic.hamar_shramik.ui.my_labour.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import boc.nic.hamar_shramik.ErrorResource
+import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.UserApi
 import com.google.gson.JsonObject
+import app.skill.HireListResponse
 
 class LabourListRepository(private var userApi: UserApi) {
   /**
    * Confirm and hire results share this LiveData, so a post from either call replaces the other's
    * result for observers.
    */
-  private var mutable = MutableLiveData<Any>()
+  private var mutable = MutableLiveData<Result<HireListResponse>>()
 
   suspend fun getConfirmList(request: JsonObject) {
     try {
@@ -40,7 +42,7 @@ class LabourListRepository(private var userApi: UserApi) {
     }
   }
 
-  val liveData: LiveData<Any>
+  val liveData: LiveData<Result<HireListResponse>>
     get() {
       return mutable
     }

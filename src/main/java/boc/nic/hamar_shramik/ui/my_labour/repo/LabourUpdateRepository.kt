@@ -3,16 +3,18 @@ package boc.nic.hamar_shramik.ui.my_labour.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import boc.nic.hamar_shramik.ErrorResource
+import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.UserApi
 import com.google.gson.JsonObject
+import common.ApiResponse
 
 class LabourUpdateRepository(private val userApi: UserApi) {
   /**
    * Both updates post to this one LiveData, so an observer sees only the latest result and cannot
    * tell which call produced it.
    */
-  private val mutable = MutableLiveData<Any>()
+  private val mutable = MutableLiveData<Result<ApiResponse>>()
 
   suspend fun updateConfirmLabour(request: JsonObject) {
     try {
@@ -39,7 +41,7 @@ class LabourUpdateRepository(private val userApi: UserApi) {
     }
   }
 
-  val liveData: LiveData<Any>
+  val liveData: LiveData<Result<ApiResponse>>
     get() {
       return mutable
     }

@@ -12,7 +12,7 @@ public final class SaveUserFeedbackContinuation extends kotlin.coroutines.jvm.in
    final LabourFeedbackRepository repository;
 
    public SaveUserFeedbackContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourFeedbackRepository repository, kotlin.coroutines.Continuation<? super SaveUserFeedbackContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -12,7 +12,7 @@ public final class UpdateConfirmLabourContinuation extends kotlin.coroutines.jvm
    final LabourUpdateRepository repository;
 
    public UpdateConfirmLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, kotlin.coroutines.Continuation<? super UpdateConfirmLabourContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -12,7 +12,7 @@ public final class UpdateInActiveLabourContinuation extends kotlin.coroutines.jv
    final LabourUpdateRepository repository;
 
    public UpdateInActiveLabourContinuation(boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository repository, kotlin.coroutines.Continuation<? super UpdateInActiveLabourContinuation> completion) {
-      super(completion);
+      super((kotlin.coroutines.Continuation) completion);
       this.repository = repository;
    }
 

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.ui.search.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import boc.nic.hamar_shramik.ui.search.model.LabourWorker
+import boc.nic.hamar_shramik.ui.search.model.LabourCart
 import app.ui.binding.LabourItemBinding
 import kotlin.reflect.KFunction1
 
@@ -12,8 +12,8 @@ import kotlin.reflect.KFunction1
  * construction.
  */
 class LabourAdapter(
-    val labourDetails: KFunction1<LabourWorker, Unit>,
-    private var list: List<LabourWorker>,
+    val labourDetails: (LabourCart) -> Unit,
+    private var list: List<LabourCart>,
 ) : RecyclerView.Adapter<LabourViewHolder>() {
 
     override fun onBindViewHolder(holder: LabourViewHolder, position: Int) {

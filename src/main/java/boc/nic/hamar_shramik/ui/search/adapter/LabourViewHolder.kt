@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import boc.nic.hamar_shramik.R
-import boc.nic.hamar_shramik.ui.search.model.LabourWorker
+import boc.nic.hamar_shramik.ui.search.model.LabourCart
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.binding.LabourItemBinding
@@ -13,12 +13,12 @@ import app.ui.binding.LabourItemBinding
 class LabourViewHolder(
     private val adapter: LabourAdapter, private val itemBinding: LabourItemBinding
 ) : RecyclerView.ViewHolder(itemBinding.root) {
-    private var labourByTrade: LabourWorker? = null
+    private var labourByTrade: LabourCart? = null
     /**
      * Every branch sets the row's visibility, so a recycled row that was hidden is reset here. A
      * gender other than "2" or "1" loads no image and leaves whatever the reused view held.
      */
-    fun bind(item: LabourWorker) {
+    fun bind(item: LabourCart) {
         this.labourByTrade = item
 
         // Items without a mobile number, or with one starting with 1-4, are hidden
@@ -33,12 +33,12 @@ class LabourViewHolder(
             // neither branch.
             if (item.gender.equals("2")) {
                 Glide.with(itemBinding.root).load(R.drawable.baseline_male_24)
-                    .e(o_2.b).b().f(R.drawable.baseline_male_24)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().placeholder(R.drawable.baseline_male_24)
                     .into(itemBinding.labourImage)
 
             } else if (item.gender.equals("1")) {
                 Glide.with(itemBinding.root).load(R.drawable.baseline_female_24)
-                    .e(o_2.b).b().f(R.drawable.baseline_female_24)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().placeholder(R.drawable.baseline_female_24)
                     .into(itemBinding.labourImage)
             }
             itemBinding.tvWorkerName.text = item.workerName

@@ -41,7 +41,7 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         context = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+         context = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.componentContext = (ContextWrapper)context;
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -65,7 +65,7 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
       return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
-   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -96,7 +96,7 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning with the wrapper makes views inflated for this fragment see dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as their
       // context.
-      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

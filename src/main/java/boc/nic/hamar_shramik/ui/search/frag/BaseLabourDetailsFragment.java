@@ -44,7 +44,7 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements dagg
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         context = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+         context = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.componentContext = (ContextWrapper)context;
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -68,7 +68,7 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements dagg
       return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
    }
 
-   public dagger.hilt.internal.GeneratedComponentManagerHolder generatedComponentManager() {
+   public dagger.hilt.internal.GeneratedComponentManager generatedComponentManager() {
       return this.componentManager();
    }
 
@@ -99,7 +99,7 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements dagg
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries the dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper, so inflated views receive it as their
       // context.
-      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public void inject() {

@@ -109,7 +109,7 @@ class FeedBackAboutLabour : BaseFeedBackAboutLabourFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setInitialData()
-        val isUrbanRural = tokenManager.getDistToken("urbanRural")
+        val isUrbanRural = tokenManager.getDistToken("urbanRural").orEmpty()
         if (isUrbanRural.contains("U")) {
             address = "जिला - "+tokenManager.getDistToken("distName")+", नगर निकाय - "+tokenManager.getDistToken("nnnName") +",वार्ड - "+tokenManager.getDistToken(
                 "wardName")

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.search.frag
 
-import api.ApiResponse
+import common.ApiResponse
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource

@@ -1,12 +1,12 @@
 package boc.nic.hamar_shramik.ui.search.frag
 
-import model.ApiResponse
+import common.ApiResponse
 import app.ui.ToastHelper
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.ui.search.adapter.ReviewAdapter
-import boc.nic.hamar_shramik.ui.search.model.FeedBackAboutLabour
+import boc.nic.hamar_shramik.ui.search.model.LabourFeedback
 
 /**
  * Fills the fragment's recycler view with feedback reviews, or shows a toast on error.
@@ -20,7 +20,7 @@ internal class FeedbackObserver(val labourDetails: LabourDetails):Function1<Resu
                         // With no response data, the current adapter is left in place.
                         if (this@run.responseData != null) {
                             val mAdapter = ReviewAdapter(
-                                    this@run.responseData.feedBackAboutLabour as MutableList<FeedBackAboutLabour>)
+                                    this@run.responseData.feedBackAboutLabour as MutableList<LabourFeedback>)
 
                             binding.recyclerView.adapter = mAdapter
                         }

@@ -1,12 +1,13 @@
 package boc.nic.hamar_shramik.ui.search.frag
 
 import androidx.lifecycle.Observer
+import boc.nic.hamar_shramik.Result
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function: Function1<Any, Unit>) :
+internal class FunctionObserver(private val function: Function1<Result<*>, Unit>) :
         Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+            function
 
     /**
      * Two observers are equal when they wrap the same function, so removing any wrapper of that
@@ -22,6 +23,6 @@ internal class FunctionObserver(private val function: Function1<Any, Unit>) :
             functionDelegate.hashCode()
 
     override fun onChanged(value: Any) {
-        function(value)
+        function(value as Result<*>)
     }
 }

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.search.frag
 
 import app.ui.binding.LabourDetailBinding2
-import app.skill.WorkerSkill
+import skill.DtSkill
 import app.text.TextSetter
 import app.ui.PatternFormatter
 import app.ui.ToastHelper
@@ -28,13 +28,15 @@ import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
 import boc.nic.hamar_shramik.project_utilities.DatePickers
 import boc.nic.hamar_shramik.ui.my_labour.view_model.ConfirmViewModel
-import boc.nic.hamar_shramik.ui.search.model.LabourWorker
+import boc.nic.hamar_shramik.ui.search.adapter.ReviewAdapter
+import boc.nic.hamar_shramik.ui.search.model.LabourCart
 import boc.nic.hamar_shramik.ui.search.vm.FeedBackAboutLabourViewModel
 import boc.nic.hamar_shramik.ui.user.vm.LabourDetailsViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import common.ApiResponse
 
 class LabourDetails : BaseLabourDetailsFragment() {
     private var _binding: LabourDetailBinding2? = null
@@ -42,10 +44,10 @@ class LabourDetails : BaseLabourDetailsFragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var tagMsg: String = "LabourDetails"
-    private var item: LabourWorker? = null
-    private var itemHireMe: WorkerSkill? = null
+    private var item: LabourCart? = null
+    private var itemHireMe: DtSkill? = null
     private val viewModel: LabourDetailsViewModel by viewModels()
     private val confirmViewModel: ConfirmViewModel by viewModels()
     private val feedbackViewModel: FeedBackAboutLabourViewModel by viewModels()
@@ -104,9 +106,9 @@ class LabourDetails : BaseLabourDetailsFragment() {
     private fun showImage(path: String) {
         Glide.with(requireActivity())
             .load(path)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .b()
-            .f(R.drawable.male)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .centerCrop()
+            .placeholder(R.drawable.male)
             .into(binding.profile)
     }
 
@@ -126,12 +128,13 @@ class LabourDetails : BaseLabourDetailsFragment() {
             it.let {
                 when (it) {
                     is SuccessResource -> {
-                        val data = it.data
+                        val data = it.data as ApiResponse?
                         if (data != null) {
                             val code = data.executionStatusCode
                             // "101" carries the feedback list. "103" carries a server message that
                             // is shown as a toast. Any other code is ignored.
                             if (code.equals("101")) {
+                                binding.recyclerView.adapter = ReviewAdapter(data.responseData?.feedBackAboutLabour.orEmpty())
                                 // Throws if responseData or the list is null. A non-empty list
                                 // means feedback already exists, so the button is hidden. An empty
                                 // list shows it.
@@ -182,7 +185,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
             binding.btnRemove.visibility = View.GONE
             // Gson returns null for a null string, which is why the parsed item is checked before
             // use.
-            item = Gson().fromJson(details, LabourWorker::class.java)
+            item = Gson().fromJson(details, LabourCart::class.java)
             if (item != null) {
                 val userPicBaseURL =
                     "http://photos.example/labourregistration/upload/photo/" + item!!.workerId + ".jpg"
@@ -216,7 +219,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
 
             binding.btnHireMe.visibility = View.GONE
             binding.edDateOfBooking.visibility = View.GONE
-            itemHireMe = Gson().fromJson(details, WorkerSkill::class.java)
+            itemHireMe = Gson().fromJson(details, DtSkill::class.java)
             if (itemHireMe != null) {
                 // A worker already confirmed ("Y") loses the confirm and remove actions, even in
                 // "Hire" mode.
@@ -292,7 +295,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     jsonParams.addProperty("catName", item?.catName)
                     jsonParams.addProperty("catNameEng", item?.catNameEng)
                     // tokenManager must be initialized before this tap, or this throws.
-                    jsonParams.addProperty("userId", tokenManager.userToken)
+                    jsonParams.addProperty("userId", tokenManager.getUserToken())
                     jsonParams.addProperty("bookingDate", binding.edDateOfBooking.text.toString())
                     viewModel.saveWorker(jsonParams)
                         .observe(viewLifecycleOwner, Observer { result ->
@@ -373,7 +376,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
             // a non-empty list with a positive first id.
             jsonParams.keySet().clear()
             jsonParams.addProperty("SkilledWorkersID", itemHireMe?.skilledWorkersID)
-            jsonParams.addProperty("userId", tokenManager.userToken)
+            jsonParams.addProperty("userId", tokenManager.getUserToken())
             jsonParams.addProperty("isConfirm", "Y")
 
             confirmViewModel.updateConfirmLabour(jsonParams).observe(
@@ -381,7 +384,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     it.let {
                         when (it) {
                             is SuccessResource -> {
-                                val data = it.data
+                                val data = it.data as ApiResponse?
                                 if (data != null) {
                                     val code = data.executionStatusCode
                                     if (code.equals("101")) {
@@ -433,7 +436,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
             // Same request shape as confirm, but sets isActive to "N" to remove the entry.
             jsonParams.keySet().clear()
             jsonParams.addProperty("SkilledWorkersID", itemHireMe?.skilledWorkersID)
-            jsonParams.addProperty("userId", tokenManager.userToken)
+            jsonParams.addProperty("userId", tokenManager.getUserToken())
             jsonParams.addProperty("isActive", "N")
 
             confirmViewModel.updateInActiveLabour(jsonParams).observe(
@@ -441,7 +444,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     it.let {
                         when (it) {
                             is SuccessResource -> {
-                                val data = it.data
+                                val data = it.data as ApiResponse?
                                 if (data != null) {
                                     val code = data.executionStatusCode
                                     if (code.equals("101")) {

@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.ui.search.frag
 
 import android.graphics.Color
 import android.view.View
-import model.ApiResponse
+import common.ApiResponse
 import app.ui.ToastHelper
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
@@ -43,7 +43,7 @@ internal class SaveWorkersObserver(val labourDetails: LabourDetails):Function1<R
                                 // A null id shows the first row's error message, in red.
                                 with(labourDetails) {
                                     binding.tvErrorMessage.visibility = View.VISIBLE
-                                    binding.tvErrorMessage.text = data[0].errorMessage
+                                    binding.tvErrorMessage.text = data[0].ErrorMessage
                                     binding.tvErrorMessage.setTextColor(Color.RED)
                                 }
                             }

@@ -1,7 +1,7 @@
 package boc.nic.hamar_shramik.ui.search.frag
 
 import android.view.View
-import model.ApiResponse
+import common.ApiResponse
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Deletes the LabourCart row whose workerId matches the given object. All other fields are
  * ignored.
  */
-public final class LabourCartDeleteAdapter extends EntityDeletionOrUpdateAdapter<LabourWorker> {
+public final class LabourCartDeleteAdapter extends EntityDeletionOrUpdateAdapter<LabourCart> {
   final LabourDaoImpl dao;
 
   public LabourCartDeleteAdapter(@NonNull final LabourDaoImpl dao, @NonNull final RoomDatabase __db) {
@@ -24,7 +24,7 @@ public final class LabourCartDeleteAdapter extends EntityDeletionOrUpdateAdapter
   }
 
   @Override
-  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourWorker value) {
+  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourCart value) {
     // A null workerId binds NULL, and "workerId = NULL" matches no row in SQL, so nothing is
     // deleted.
     if (value.getWorkerId() == null) {

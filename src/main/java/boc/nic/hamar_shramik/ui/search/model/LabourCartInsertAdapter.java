@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a LabourWorker to an INSERT OR REPLACE into LabourCart. A row with the same key is deleted
+ * Binds a LabourCart to an INSERT OR REPLACE into LabourCart. A row with the same key is deleted
  * and written afresh, so fields left null in the object overwrite the stored values with NULL.
  */
-public final class LabourCartInsertAdapter extends EntityInsertionAdapter<LabourWorker> {
+public final class LabourCartInsertAdapter extends EntityInsertionAdapter<LabourCart> {
   final LabourDaoImpl dao;
 
   public LabourCartInsertAdapter(@NonNull final LabourDaoImpl dao, @NonNull final RoomDatabase __db) {
@@ -28,7 +28,7 @@ public final class LabourCartInsertAdapter extends EntityInsertionAdapter<Labour
    * isActive. Reordering either side shifts values into the wrong columns without any error.
    */
   @Override
-  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourWorker value) {
+  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourCart value) {
     if (value.getWorkerId() == null) {
       stmt.bindNull(1);
     } else {

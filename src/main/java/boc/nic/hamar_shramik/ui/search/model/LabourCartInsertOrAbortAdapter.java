@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Same column list and binding as LabourCartInsertAdapter, but a key clash raises an error and
  * aborts the statement instead of replacing the existing row.
  */
-public final class LabourCartInsertOrAbortAdapter extends EntityInsertionAdapter<LabourWorker> {
+public final class LabourCartInsertOrAbortAdapter extends EntityInsertionAdapter<LabourCart> {
   final LabourDaoImpl dao;
 
   public LabourCartInsertOrAbortAdapter(@NonNull final LabourDaoImpl dao, @NonNull final RoomDatabase __db) {
@@ -28,7 +28,7 @@ public final class LabourCartInsertOrAbortAdapter extends EntityInsertionAdapter
    * workerCategory and typeOfWork go in as integers and the rest as text.
    */
   @Override
-  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourWorker value) {
+  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourCart value) {
     if (value.getWorkerId() == null) {
       stmt.bindNull(1);
     } else {

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Rewrites every column of the LabourCart row matched by workerId. UPDATE OR ABORT makes a
  * constraint clash fail the statement instead of resolving it.
  */
-public final class LabourCartUpdateAdapter extends EntityDeletionOrUpdateAdapter<LabourWorker> {
+public final class LabourCartUpdateAdapter extends EntityDeletionOrUpdateAdapter<LabourCart> {
   final LabourDaoImpl dao;
 
   public LabourCartUpdateAdapter(@NonNull final LabourDaoImpl dao, @NonNull final RoomDatabase __db) {
@@ -25,7 +25,7 @@ public final class LabourCartUpdateAdapter extends EntityDeletionOrUpdateAdapter
   }
 
   @Override
-  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourWorker value) {
+  public void bind(@NonNull final SupportSQLiteStatement stmt, final LabourCart value) {
     if (value.getWorkerId() == null) {
       stmt.bindNull(1);
     } else {

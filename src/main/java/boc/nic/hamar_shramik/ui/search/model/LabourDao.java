@@ -17,16 +17,16 @@ import java.util.List;
 public interface LabourDao {
 
     @Query("Select * from LabourCart")
-    List<LabourWorker> getAllLabour();
+    List<LabourCart> getAllLabour();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(LabourWorker labourCart);
+    void insert(LabourCart labourCart);
 
     @Update
-    public int update(LabourWorker labourCart);
+    public int update(LabourCart labourCart);
 
     @Delete
-    void delete(LabourWorker labourCart);
+    void delete(LabourCart labourCart);
 
     @Query("delete from LabourCart")
     void deleteAllLabour();
@@ -35,10 +35,10 @@ public interface LabourDao {
      * One key clash anywhere in the list fails the whole call, unlike insert(), which replaces.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertAll(List<LabourWorker> labourCarts);  // a function to insert a list
+    void insertAll(List<LabourCart> labourCarts);  // a function to insert a list
 
     @Query("Select * from LabourCart")
-    List<LabourWorker> getAllLabourGroupBy();
+    List<LabourCart> getAllLabourGroupBy();
 
     @Query("Select workerName from LabourCart where workerId=:labourerId")
     public String getLabourName(long labourerId);

@@ -24,13 +24,13 @@ import java.util.List;
 public final class LabourDaoImpl implements LabourDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<LabourWorker> __insertionAdapterOfLabourCart;
+    private final EntityInsertionAdapter<LabourCart> __insertionAdapterOfLabourCart;
 
-    private final EntityInsertionAdapter<LabourWorker> __insertionAdapterOfLabourCart_1;
+    private final EntityInsertionAdapter<LabourCart> __insertionAdapterOfLabourCart_1;
 
-    private final EntityDeletionOrUpdateAdapter<LabourWorker> __deletionAdapterOfLabourCart;
+    private final EntityDeletionOrUpdateAdapter<LabourCart> __deletionAdapterOfLabourCart;
 
-    private final EntityDeletionOrUpdateAdapter<LabourWorker> __updateAdapterOfLabourCart;
+    private final EntityDeletionOrUpdateAdapter<LabourCart> __updateAdapterOfLabourCart;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllLabour;
 
@@ -52,7 +52,7 @@ public final class LabourDaoImpl implements LabourDao {
     }
 
     @Override
-    public void delete(final LabourWorker labourCart) {
+    public void delete(final LabourCart labourCart) {
         // Room checks that this blocking call is not made inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
@@ -83,7 +83,7 @@ public final class LabourDaoImpl implements LabourDao {
     }
 
     @Override
-    public List<LabourWorker> getAllLabour() {
+    public List<LabourCart> getAllLabour() {
         final String _sql = "Select * from LabourCart";
         // The query has no bind arguments, so it is acquired with 0 parameters.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -106,9 +106,9 @@ public final class LabourDaoImpl implements LabourDao {
             final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirm");
             final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
             // The list is sized to the row count. An empty table yields an empty list, never null.
-            final List<LabourWorker> _result = new ArrayList<>(_cursor.getCount());
+            final List<LabourCart> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final LabourWorker _item;
+                final LabourCart _item;
                 final Integer _tmpWorkerId;
                 // Each column is checked with isNull first, because getInt or getString would give
                 // a value for NULL instead of null.
@@ -194,7 +194,7 @@ public final class LabourDaoImpl implements LabourDao {
                 // Constructor arguments follow the same 13-column order as the insert adapters.
                 // Swapping two String arguments would still compile but would silently mix up the
                 // data.
-                _item = new LabourWorker(_tmpWorkerId, _tmpRegId, _tmpWorkerName, _tmpMobNo, _tmpGender, _tmpCurrentAddress, _tmpDistId, _tmpWorkerCategory, _tmpTypeOfWork, _tmpCatName, _tmpCatNameEng, _tmpIsConfirm, _tmpIsActive);
+                _item = new LabourCart(_tmpWorkerId, _tmpRegId, _tmpWorkerName, _tmpMobNo, _tmpGender, _tmpCurrentAddress, _tmpDistId, _tmpWorkerCategory, _tmpTypeOfWork, _tmpCatName, _tmpCatNameEng, _tmpIsConfirm, _tmpIsActive);
                 _result.add(_item);
             }
             return _result;
@@ -206,7 +206,7 @@ public final class LabourDaoImpl implements LabourDao {
     }
 
     @Override
-    public List<LabourWorker> getAllLabourGroupBy() {
+    public List<LabourCart> getAllLabourGroupBy() {
         final String _sql = "Select * from LabourCart";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
@@ -225,9 +225,9 @@ public final class LabourDaoImpl implements LabourDao {
             final int _cursorIndexOfCatNameEng = CursorUtil.getColumnIndexOrThrow(_cursor, "catNameEng");
             final int _cursorIndexOfIsConfirm = CursorUtil.getColumnIndexOrThrow(_cursor, "isConfirm");
             final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
-            final List<LabourWorker> _result = new ArrayList<>(_cursor.getCount());
+            final List<LabourCart> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final LabourWorker _item;
+                final LabourCart _item;
                 final Integer _tmpWorkerId;
                 if (_cursor.isNull(_cursorIndexOfWorkerId)) {
                     _tmpWorkerId = null;
@@ -306,7 +306,7 @@ public final class LabourDaoImpl implements LabourDao {
                 } else {
                     _tmpIsActive = _cursor.getString(_cursorIndexOfIsActive);
                 }
-                _item = new LabourWorker(_tmpWorkerId, _tmpRegId, _tmpWorkerName, _tmpMobNo, _tmpGender, _tmpCurrentAddress, _tmpDistId, _tmpWorkerCategory, _tmpTypeOfWork, _tmpCatName, _tmpCatNameEng, _tmpIsConfirm, _tmpIsActive);
+                _item = new LabourCart(_tmpWorkerId, _tmpRegId, _tmpWorkerName, _tmpMobNo, _tmpGender, _tmpCurrentAddress, _tmpDistId, _tmpWorkerCategory, _tmpTypeOfWork, _tmpCatName, _tmpCatNameEng, _tmpIsConfirm, _tmpIsActive);
                 _result.add(_item);
             }
             return _result;
@@ -348,7 +348,7 @@ public final class LabourDaoImpl implements LabourDao {
     }
 
     @Override
-    public void insert(final LabourWorker labourCart) {
+    public void insert(final LabourCart labourCart) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -361,7 +361,7 @@ public final class LabourDaoImpl implements LabourDao {
     }
 
     @Override
-    public void insertAll(final List<LabourWorker> labourCarts) {
+    public void insertAll(final List<LabourCart> labourCarts) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -377,7 +377,7 @@ public final class LabourDaoImpl implements LabourDao {
     }
 
     @Override
-    public int update(final LabourWorker labourCart) {
+    public int update(final LabourCart labourCart) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -6,7 +6,7 @@ package boc.nic.hamar_shramik.ui.search.trade_repo;
  */
 public final class GetAllLabourByTradeRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public GetAllLabourByTradeRepoContinuation(LabourByTradeRepo this$0, kotlin.coroutines.Continuation<? super GetAllLabourByTradeRepoContinuation> completion) {
-    super(completion);
+    super((kotlin.coroutines.Continuation) completion);
     this.this$0 = this$0;
   }
 

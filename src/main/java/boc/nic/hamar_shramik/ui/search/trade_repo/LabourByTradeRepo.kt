@@ -7,6 +7,7 @@ import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.UserApi
 import com.google.gson.JsonObject
+import common.ApiResponse
 
 /**
  * Results reach observers only through the read-only liveData. postValue can be called off the
@@ -14,8 +15,8 @@ import com.google.gson.JsonObject
  */
 class LabourByTradeRepo(private val userApi: UserApi) {
 
-    private val mutable: MutableLiveData<Result> = MutableLiveData()
-    val liveData: LiveData<Result>
+    private val mutable: MutableLiveData<Result<ApiResponse>> = MutableLiveData()
+    val liveData: LiveData<Result<ApiResponse>>
         get() = mutable
 
     suspend fun getAllLabourByTradeRepo(jsonObject: JsonObject) {

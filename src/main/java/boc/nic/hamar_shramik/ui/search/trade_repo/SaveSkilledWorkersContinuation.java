@@ -6,7 +6,7 @@ package boc.nic.hamar_shramik.ui.search.trade_repo;
  */
 public final class SaveSkilledWorkersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public SaveSkilledWorkersContinuation(SkilledWorkerRepo this$0, kotlin.coroutines.Continuation<? super SaveSkilledWorkersContinuation> completion) {
-    super(completion);
+    super((kotlin.coroutines.Continuation) completion);
     this.this$0 = this$0;
   }
 

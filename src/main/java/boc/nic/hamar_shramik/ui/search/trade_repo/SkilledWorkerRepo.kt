@@ -7,11 +7,12 @@ import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.UserApi
 import com.google.gson.JsonObject
+import common.ApiResponse
 
 class SkilledWorkerRepo(private val userApi: UserApi) {
 
-    private val mutable: MutableLiveData<Result> = MutableLiveData()
-    val liveData: LiveData<Result>
+    private val mutable: MutableLiveData<Result<ApiResponse>> = MutableLiveData()
+    val liveData: LiveData<Result<ApiResponse>>
         get() = mutable
 
     /**

@@ -12,6 +12,7 @@ import boc.nic.hamar_shramik.my_district.dao.PanchayatDao
 import boc.nic.hamar_shramik.my_district.dao.VillageDao
 import boc.nic.hamar_shramik.my_district.dao.WardDao
 import boc.nic.hamar_shramik.project_utilities.UserApi
+import boc.nic.hamar_shramik.ui.search.model.JobCategory
 import boc.nic.hamar_shramik.ui.search.model.TradeDao
 import com.google.gson.JsonObject
 
@@ -26,8 +27,8 @@ class TradeRepo(
     private val daVillage: VillageDao
 ) {
 
-    private val mutable: MutableLiveData<Result> = MutableLiveData()
-    val liveData: LiveData<Result>
+    private val mutable: MutableLiveData<Result<List<JobCategory>>> = MutableLiveData()
+    val liveData: LiveData<Result<List<JobCategory>>>
         get() = mutable
 
     /**

@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkerApp
 
-import kotlin.reflect.KFunction2
-
 /**
  * labourDetails gets the item plus an action code. Holders remove from list directly, so the
  * caller's list object changes too.
  */
-class LabourAdapter(val labourDetails: KFunction2<SkilledWorkerApp, Int, Unit>, var list: MutableList<SkilledWorkerApp> ) : RecyclerView.Adapter<LabourViewHolder>(){
+class LabourAdapter(val labourDetails: (SkilledWorkerApp, Int) -> Unit, var list: MutableList<SkilledWorkerApp> ) : RecyclerView.Adapter<LabourViewHolder>(){
     override fun onBindViewHolder(holder: LabourViewHolder, position: Int) {
         // Positions index list directly, so every change to list needs a matching notify call.
         holder.bind(list[position])

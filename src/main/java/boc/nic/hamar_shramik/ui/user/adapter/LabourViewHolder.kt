@@ -30,9 +30,9 @@ class LabourViewHolder(private val adapter: LabourAdapter, private val itemBindi
         val photoUrl = "http://workers.example/labourregistration/upload/photo/" + item.workerId + ".jpg"
         Glide.with(itemBinding.root)
             .load(photoUrl)
-            .e(o_2.b)
-            .b()
-            .f(R.drawable.defaultuser)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .centerCrop()
+            .placeholder(R.drawable.defaultuser)
             .into(itemBinding.labourImage)
         itemBinding.tvWorkerName.text = "  ${item.workerName},  (${item.catName})"
         itemBinding.tvWorkerWage.text = "  पंजीयन क्र.:  ${item.regId}"

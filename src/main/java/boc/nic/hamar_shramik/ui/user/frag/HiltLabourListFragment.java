@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -44,14 +43,14 @@ public abstract class HiltLabourListFragment extends Fragment implements Generat
     private void initializeComponentContext() {
         if (componentContext == null) {
             final Context baseContext = super.getContext();
-            componentContext = new FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             // This flag decides whether getContext() may return the wrapper while the base context
             // is null.
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManagerHolder generatedComponentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager generatedComponentManager() {
         return componentManager();
     }
 
@@ -130,6 +129,6 @@ public abstract class HiltLabourListFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater with a fresh wrapper, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

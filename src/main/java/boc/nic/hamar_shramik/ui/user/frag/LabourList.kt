@@ -14,8 +14,7 @@ import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
 import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao
-import boc.nic.hamar_shramik.ui.my_labour.model.LabourDaoImpl
-import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkersAPPByID
+import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkerApp
 import boc.nic.hamar_shramik.ui.user.adapter.LabourAdapter
 import boc.nic.hamar_shramik.ui.user.vm.LabourListViewModel
 import com.google.gson.Gson
@@ -28,7 +27,7 @@ import app.ui.ToastHelper
 
 @AndroidEntryPoint
 
-class LabourList : Fragment() {
+class LabourList : HiltLabourListFragment() {
 
     private val viewModel: LabourListViewModel by viewModels()
     private var _binding: RecyclerBinding? = null
@@ -48,13 +47,12 @@ class LabourList : Fragment() {
         fun newInstance() = LabourList()
     }
 
-    private fun labourClicked(item: SkilledWorkersAPPByID, position: Int) {
-        // Position 2 deletes; any other value opens the details screen. The delete only works
-        // while the injected LabourDao is a LabourDaoImpl, otherwise the cast throws.
+    private fun labourClicked(item: SkilledWorkerApp, position: Int) {
+        // Position 2 deletes; any other value opens the details screen.
         if (position==2) {
             // action 2 removes the item from the local cart
             CoroutineScope(Dispatchers.IO).launch {
-                (daCart as LabourDaoImpl).delete(item)
+                daCart.delete(item)
             }
         } else {
             val bundle = Bundle().apply {
@@ -70,10 +68,10 @@ class LabourList : Fragment() {
     private fun getData(){
         // Tied to the view lifecycle, so updates stop once the view is destroyed and never touch a
         // dead binding.
-        viewModel.cart.observe(viewLifecycleOwner){
+        viewModel.getCart().observe(viewLifecycleOwner){
             when(it){
-                is SuccessResource -> {
-                    val list = it.data
+                is SuccessResource<*> -> {
+                    val list = it.data as MutableList<SkilledWorkerApp>?
                     // Null data keeps whatever adapter was set before; each non-null result
                     // replaces the adapter outright.
                     if (list!=null) {
@@ -81,7 +79,7 @@ class LabourList : Fragment() {
                         binding.recyclerView.adapter = adapter
                     }
                 }
-                is ErrorResource -> {ToastHelper(requireActivity(), it.error)}
+                is ErrorResource<*> -> {ToastHelper(requireActivity(), it.error)}
                 else ->{}
             }
         }

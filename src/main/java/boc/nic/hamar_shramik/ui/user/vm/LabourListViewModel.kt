@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 class LabourListViewModel(private val repo: LabourListViewModel2) : ViewModel() {
-    fun getCart(): LiveData<Event<List<GetCartRes?>?>> {
+    fun getCart(): LiveData<Any> {
         viewModelScope.launch(Dispatchers.IO) {
             repo.getCartRepo()
         }

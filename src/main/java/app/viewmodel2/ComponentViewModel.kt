@@ -1,0 +1,9 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.components.ActivityRetainedComponent
+
+/**
+ * Keeps the activity-retained component alive across configuration changes.
+ */
+class ComponentViewModel(val component: ActivityRetainedComponent) : ViewModel()

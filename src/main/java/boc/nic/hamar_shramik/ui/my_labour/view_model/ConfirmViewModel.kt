@@ -1,0 +1,31 @@
+package boc.nic.hamar_shramik.ui.my_labour.view_model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import boc.nic.hamar_shramik.Result
+import boc.nic.hamar_shramik.ui.my_labour.repo.LabourUpdateRepository
+import com.google.gson.JsonObject
+import common.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ConfirmViewModel(private val repo: LabourUpdateRepository) : ViewModel() {
+
+    fun updateConfirmLabour(`object`: JsonObject): LiveData<Result<ApiResponse>> {
+        // Confirm and remove post to the same LiveData of the repository.
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = { repo.updateConfirmLabour(`object`) })
+        @Suppress("UNCHECKED_CAST")
+        return repo.liveData as LiveData<Result<ApiResponse>>
+    }
+
+    fun updateInActiveLabour(`object`: JsonObject): LiveData<Result<ApiResponse>> {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = { repo.updateInActiveLabour(`object`) })
+        @Suppress("UNCHECKED_CAST")
+        return repo.liveData as LiveData<Result<ApiResponse>>
+    }
+}

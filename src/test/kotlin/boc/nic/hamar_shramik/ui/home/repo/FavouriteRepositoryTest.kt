@@ -1,0 +1,55 @@
+package boc.nic.hamar_shramik.ui.home.repo
+
+import android.app.Application
+import android.os.Looper
+import boc.nic.hamar_shramik.project_utilities.ApiClientProvider
+import boc.nic.hamar_shramik.project_utilities.NetworkModule
+import com.google.gson.JsonObject
+import common.ApiResponse
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FavouriteRepositoryTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun start() {
+        server.start()
+        System.setProperty("labourws.url", server.url("/LabourWS/").toString())
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty("labourws.url")
+    }
+
+    @Test
+    fun favouriteIsMarkedThenListed() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"ExecutionStatusCode":"101","ResponseData":{"updateLabour":[{"UpdateMessage":"ok"}]}}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"ExecutionStatusCode":"101","ResponseData":{"workerList":[{"SkilledWorkersID":4,"WorkerName":"Ramesh","isFavourite":"Y"}]}}"""))
+        val marked = ApiClientProvider().getClient().updateFavouriteLabour(JsonObject()).execute().body()!!
+        assertEquals("101", marked.executionStatusCode)
+        assertEquals(1, marked.responseData!!.updateLabour!!.size)
+
+        val repo = FavouriteRepository(NetworkModule().let { it.providesUserAPI(it.providesRetrofit()) })
+        repo.getFavouriteLabour(JsonObject().apply { addProperty("userId", "9876543210") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val listed = repo.liveData.value!!.data as ApiResponse
+        assertEquals("Ramesh", listed.responseData!!.workerList!![0].workerName)
+        assertEquals("/LabourWS/api/V1/updateFavouriteLabour", server.takeRequest().path)
+        assertEquals("/LabourWS/api/V1/getFavouriteLabour", server.takeRequest().path)
+    }
+}
