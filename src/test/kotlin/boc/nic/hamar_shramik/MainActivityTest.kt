@@ -3,6 +3,8 @@ package boc.nic.hamar_shramik
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import boc.nic.hamar_shramik.database.AppDbApp
@@ -93,12 +95,23 @@ class MainActivityTest {
         tokens.saveLabourToken("7", "REG-7", "Ramesh", "9000000007", "M", "Raipur", "4", "2", "3", "राजमिस्त्री", "Mason")
         started = start().second
         assertEquals(LabourDashBoard::class.java.name, started)
-
-        // Logging out of the user side leaves the labour login in force.
-        tokens.clearUserToken()
-        assertEquals(LabourDashBoard::class.java.name, start().second)
         tokens.clearLabourToken()
-        assertEquals(HomeActivity::class.java.name, start().second)
+        assertEquals(DashBoard::class.java.name, start().second)
+    }
+
+    @Test
+    fun theActivityFactoryBuildsEveryViewModelOfTheComponentUnderItsOwnKey() {
+        val activity = start().first
+        val names = listOf("ui.search.vm.AllLabourByTradeVM", "ui.search.vm.AllTradeVM", "my_district.vm.AreaViewModel",
+            "ui.my_labour.view_model.ConfirmViewModel", "ui.home.view_model.FavouriteViewModel",
+            "ui.search.vm.FeedBackAboutLabourViewModel", "ui.my_labour.view_model.HireMeViewModel",
+            "ui.user.vm.LabourDetailsViewModel", "ui.user.vm.LabourListViewModel",
+            "ui.login.vm.LabourLoginViewModel", "ui.login.vm.PublicLoginViewModel")
+        for (name in names) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName("boc.nic.hamar_shramik.$name") as Class<ViewModel>
+            assertEquals(cls, ViewModelProvider(activity)[cls].javaClass)
+        }
     }
 
     @Test

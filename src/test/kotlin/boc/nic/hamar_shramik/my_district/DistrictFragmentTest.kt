@@ -107,10 +107,12 @@ class DistrictFragmentTest {
         val again = DistrictFragment()
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, again).commitNow()
         waitUntil { again.binding.SpVillage.selectedItem?.toString() == "ग्राम क" && !again.binding.SpDistrict.isEnabled }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } // the saved area's loads settle
         again.binding.changeStatus.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         val c = again.binding
-        assertTrue(c.urban.isChecked && c.SpDistrict.isEnabled && c.updateState.visibility == android.view.View.VISIBLE)
+        assertTrue("urban ${c.urban.isChecked} enabled ${c.SpDistrict.isEnabled} save ${c.updateState.visibility}",
+            c.urban.isChecked && c.SpDistrict.isEnabled && c.updateState.visibility == android.view.View.VISIBLE)
         c.SpDistrict.pick("रायपुर")
         waitFor(c.SpMunicipal, "नगर निगम रायपुर"); c.SpMunicipal.pick("नगर निगम रायपुर")
         waitFor(c.SpWord, "वार्ड 1"); c.SpWord.pick("वार्ड 1")
