@@ -1,5 +1,6 @@
 package boc.nic.hamar_shramik.my_district
 
+import boc.nic.hamar_shramik.waitUntil
 import android.content.Context
 import android.graphics.Color
 import android.os.Looper
@@ -57,15 +58,6 @@ class DistrictFragmentTest {
     }
 
     private val dist get() = RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_Dist", Context.MODE_PRIVATE)
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached in time", condition())
-    }
 
     /** The screen as the login host shows it to a user with no saved area. */
     private fun districtScreen(): Pair<HomeActivity, DistrictFragment> {

@@ -1,5 +1,6 @@
 package boc.nic.hamar_shramik.ui.home
 
+import boc.nic.hamar_shramik.waitUntil
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -55,15 +56,6 @@ class DashBoardTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached in time", condition())
-    }
 
     /** A logged-in public user with a saved urban area, online over Wi-Fi. */
     private fun openDashBoard(online: Boolean = true): DashBoard {

@@ -1,5 +1,6 @@
 package boc.nic.hamar_shramik.ui.login
 
+import boc.nic.hamar_shramik.waitUntil
 import android.content.Context
 import android.os.Looper
 import android.view.KeyEvent
@@ -57,15 +58,6 @@ class LoginFlowTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.shutdown()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("condition not reached in time", condition())
     }
 
     private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

@@ -1,40 +1,18 @@
 package boc.nic.hamar_shramik.ui.home.repo
 
-import android.app.Application
 import android.os.Looper
 import boc.nic.hamar_shramik.project_utilities.ApiClientProvider
 import boc.nic.hamar_shramik.project_utilities.NetworkModule
+import boc.nic.hamar_shramik.project_utilities.ServerTest
 import com.google.gson.JsonObject
 import common.ApiResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class FavouriteRepositoryTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun start() {
-        server.start()
-        System.setProperty("labourws.url", server.url("/LabourWS/").toString())
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty("labourws.url")
-    }
-
+class FavouriteRepositoryTest : ServerTest() {
     @Test
     fun favouriteIsMarkedThenListed() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"ExecutionStatusCode":"101","ResponseData":{"updateLabour":[{"UpdateMessage":"ok"}]}}"""))

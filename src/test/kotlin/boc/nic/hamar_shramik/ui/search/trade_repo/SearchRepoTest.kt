@@ -1,43 +1,18 @@
 package boc.nic.hamar_shramik.ui.search.trade_repo
 
-import android.app.Application
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import boc.nic.hamar_shramik.database.AppDatabase
-import boc.nic.hamar_shramik.project_utilities.NetworkModule
+import boc.nic.hamar_shramik.project_utilities.ServerTest
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class SearchRepoTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun start() {
-        server.start()
-        System.setProperty("labourws.url", server.url("/LabourWS/").toString())
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty("labourws.url")
-    }
-
-    private fun api() = NetworkModule().let { it.providesUserAPI(it.providesRetrofit()) }
-
+class SearchRepoTest : ServerTest() {
     @Test
     fun tradeListFillsTheTablesOnceThenComesFromThem() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"ExecutionStatusCode":"101","ResponseData":{
