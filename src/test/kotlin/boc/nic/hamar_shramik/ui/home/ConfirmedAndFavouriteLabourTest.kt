@@ -28,11 +28,6 @@ class ConfirmedAndFavouriteLabourTest {
 
     @Before fun forgetRequests() = rig.requests.clear()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        rig.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun confirmedLabourIsFetchedOnTheFirstOpen() {
         rig.answers["getConfirmLabour"] = """{"ExecutionStatusCode":"101","ResponseData":[{"title":"Carpenter","dtSkillList":[
@@ -42,12 +37,12 @@ class ConfirmedAndFavouriteLabourTest {
         rig.open(activity, R.id.confirmLabourFragment)
         val trades = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-        val trade = row(trades, 0)
+        val trade = rig.row(trades, 0)
         assertEquals(1, rig.bodiesOf("getConfirmLabour").size)
         assertEquals("Carpenter", trade.findViewById<TextView>(R.id.introTitle).text.toString())
         trade.findViewById<View>(R.id.linArrow).performClick()
         val labour = trade.findViewById<RecyclerView>(R.id.recyclerView)
-        val mohan = row(labour, 0)
+        val mohan = rig.row(labour, 0)
         assertEquals("Mohan", mohan.findViewById<TextView>(R.id.tvWorkerName).text.toString())
         // A favourite shows the disabled cart; the inactive row is hidden.
         assertFalse(mohan.findViewById<View>(R.id.tvCart).isEnabled)
@@ -63,7 +58,7 @@ class ConfirmedAndFavouriteLabourTest {
         val activity = rig.openDashBoard()
         rig.open(activity, R.id.favouriteFragment)
         val list = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val ramesh = row(list, 0)
+        val ramesh = rig.row(list, 0)
         assertEquals("Ramesh", ramesh.findViewById<TextView>(R.id.tvLabourName).text.toString())
         assertEquals("9000000001", ramesh.findViewById<TextView>(R.id.tvLabourMobile).text.toString())
         assertEquals(1, rig.bodiesOf("getFavouriteLabour").size)
@@ -73,10 +68,10 @@ class ConfirmedAndFavouriteLabourTest {
             "confirmLabour", """[{"title":"Painter","dtSkillList":[{"WorkerName":"Kamal","isActive":"Y"}]}]""").commit()
         rig.open(activity, R.id.favouriteFragment)
         val again = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals("Ramesh", row(again, 0).findViewById<TextView>(R.id.tvLabourName).text.toString())
+        assertEquals("Ramesh", rig.row(again, 0).findViewById<TextView>(R.id.tvLabourName).text.toString())
         rig.open(activity, R.id.confirmLabourFragment)
         val confirmed = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals("Painter", row(confirmed, 0).findViewById<TextView>(R.id.introTitle).text.toString())
+        assertEquals("Painter", rig.row(confirmed, 0).findViewById<TextView>(R.id.introTitle).text.toString())
         assertEquals(1, rig.bodiesOf("getFavouriteLabour").size)
         assertEquals(0, rig.bodiesOf("getConfirmLabour").size)
     }

@@ -69,6 +69,12 @@ class LabourWsRig {
         idle()
         check(done()) { "condition not reached" }
     }
+
+    /** Row [position] of the list, once the list has laid it out. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }
 
 /** The screen the dashboard's navigation host shows now. */

@@ -32,11 +32,6 @@ class MyLabourFragmentTest {
 
     @Before fun forgetRequests() = rig.requests.clear()
 
-    private fun row(list: RecyclerView, position: Int): View {
-        rig.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun monthsHiredLabourIsListedByTrade_andTheTickMarksAFavourite() {
         rig.answers["getSkilledWorkers_APPByID"] = HIRED
@@ -48,7 +43,7 @@ class MyLabourFragmentTest {
         val trades = view.findViewById<RecyclerView>(R.id.recyclerView)
 
         // First open, nothing cached: this month is asked for the logged-in user.
-        val trade = row(trades, 0)
+        val trade = rig.row(trades, 0)
         val sent = JsonParser.parseString(rig.bodiesOf("getSkilledWorkers_APPByID").single()).asJsonObject
         assertEquals("%02d".format(LocalDate.now().monthValue), sent["month"].asString)
         assertEquals(LocalDate.now().year.toString(), sent["year"].asString)
@@ -61,7 +56,7 @@ class MyLabourFragmentTest {
         // The trade opens on its labour; the inactive one stays hidden.
         trade.findViewById<View>(R.id.linArrow).performClick()
         val labour = trade.findViewById<RecyclerView>(R.id.recyclerView)
-        val ramesh = row(labour, 0)
+        val ramesh = rig.row(labour, 0)
         assertEquals("Ramesh", ramesh.findViewById<TextView>(R.id.tvWorkerName).text.toString())
         assertEquals(View.GONE, boundRow(labour, 1).findViewById<View>(R.id.constraint).visibility)
 

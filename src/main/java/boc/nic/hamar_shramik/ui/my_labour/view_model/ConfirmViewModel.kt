@@ -17,15 +17,13 @@ class ConfirmViewModel(private val repo: LabourUpdateRepository) : ViewModel() {
         viewModelScope.launch(
             Dispatchers.IO,
             block = { repo.updateConfirmLabour(`object`) })
-        @Suppress("UNCHECKED_CAST")
-        return repo.liveData as LiveData<Result<ApiResponse>>
+        return repo.liveData
     }
 
     fun updateInActiveLabour(`object`: JsonObject): LiveData<Result<ApiResponse>> {
         viewModelScope.launch(
             Dispatchers.IO,
             block = { repo.updateInActiveLabour(`object`) })
-        @Suppress("UNCHECKED_CAST")
-        return repo.liveData as LiveData<Result<ApiResponse>>
+        return repo.liveData
     }
 }

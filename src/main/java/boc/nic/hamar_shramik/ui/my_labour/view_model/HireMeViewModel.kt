@@ -18,15 +18,13 @@ class HireMeViewModel(private val repo: LabourListRepository) : ViewModel() {
         viewModelScope.launch(
             Dispatchers.IO,
             block = { repo.getConfirmList(`object`) })
-        @Suppress("UNCHECKED_CAST")
-        return repo.liveData as LiveData<Result<HireListResponse>>
+        return repo.liveData
     }
 
     fun getHireList(`object`: JsonObject): LiveData<Result<HireListResponse>> {
         viewModelScope.launch(
             Dispatchers.IO,
             block = { repo.getHireList(`object`) })
-        @Suppress("UNCHECKED_CAST")
-        return repo.liveData as LiveData<Result<HireListResponse>>
+        return repo.liveData
     }
 }
