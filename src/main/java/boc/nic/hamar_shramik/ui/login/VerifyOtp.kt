@@ -97,8 +97,8 @@ class VerifyOtp : VerifyOtpBase() {
                         jsonParams.addProperty("OTPCode",totalOtp)
                         jsonParams.addProperty("OTPID",otpId)
                         // Tied to viewLifecycleOwner, so the observer is removed when the view is
-                        // destroyed. Each click registers a new observer.
-                        viewModel.getPublicMobile(jsonParams).observe(viewLifecycleOwner, FunctionObserver(OtpResponseObserver(this, view)))
+                        // destroyed. Only the first click of a view registers it; later answers reach that one.
+                        viewModel.getPublicMobile(jsonParams).takeIf { !it.hasObservers() }?.observe(viewLifecycleOwner, FunctionObserver(OtpResponseObserver(this, view)))
                     }else{
                         // When offline, only the dialog is shown and no request is made.
                         utilities.noInternetConnection(requireActivity(),"सूचना","कृपया अपने डिवाइस के इंटरनेट कनेक्शन की जांच करें",Intent(),1,1)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import boc.nic.hamar_shramik.HomeActivity
 import boc.nic.hamar_shramik.LabourDashBoard
 import boc.nic.hamar_shramik.R
@@ -96,8 +97,14 @@ class LoginFlowTest {
     }
 
     @Test
-    fun anEmptyBoxOrAWrongOtpDoesNotLogIn() {
+    fun anEmptyBoxOrAWrongOtpDoesNotLogInAndTheRightOneThenLogsInOnce() {
         val activity = home()
+        var districtScreens = 0
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, state: android.os.Bundle?) {
+                if (f is DistrictFragment) districtScreens++
+            }
+        }, false)
         val otp = activity.showOtpScreen()
         val before = bodies.size
 
@@ -113,6 +120,13 @@ class LoginFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertNull(prefs.getUserToken())
         assertTrue(activity.fragmentIn(R.id.fragment_container) is VerifyOtp)
+
+        otp.enter("123456")
+        otp.binding.btnSubmit.performClick()
+        waitUntil { activity.fragmentIn(R.id.fragment_container) is DistrictFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertEquals(1, districtScreens)
+        assertEquals("9876543210", prefs.getUserToken())
     }
 
     @Test
