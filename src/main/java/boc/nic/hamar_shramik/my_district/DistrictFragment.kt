@@ -13,6 +13,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import boc.nic.hamar_shramik.DashBoard
 import boc.nic.hamar_shramik.R
 import app.ui.binding.AddressBinding
@@ -398,7 +399,7 @@ class DistrictFragment : HiltDistrictFragment() {
             binding.textError.text = "Please wait we are working on......"
             binding.progressHorizontal.visibility = View.VISIBLE
             // District loading waits 500 ms on the main thread while the progress bar shows.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 withContext(Dispatchers.IO) { loadDistricts() }
                 binding.progressHorizontal.visibility = View.GONE
@@ -446,7 +447,7 @@ class DistrictFragment : HiltDistrictFragment() {
                     // The lock is applied now and again after 500 ms. The second pass runs after
                     // the posted list loads have had a chance to arrive, so the saved address
                     // stays read-only.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(500)
                         setDisable()
                     }
@@ -466,7 +467,7 @@ class DistrictFragment : HiltDistrictFragment() {
                     populateBlock(cDist.toLong())
                     populatePan(cDist.toLong(), blockId)
                     populateVillage(cDist.toLong(), blockId, pan)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(500)
                         setDisable()
                     }
@@ -892,7 +893,7 @@ class DistrictFragment : HiltDistrictFragment() {
         super.onResume()
         // Saved values are restored 500 ms after every resume, not only the first. Each pass
         // re-checks the radio button and reloads the lists.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500)
             getSavedData()
         }

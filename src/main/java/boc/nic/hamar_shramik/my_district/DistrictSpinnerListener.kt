@@ -9,7 +9,7 @@ class DistrictSpinnerListener(private val fragment: DistrictFragment) : AdapterV
 
     override fun onItemSelected(
         parent: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

@@ -14,7 +14,7 @@ class PanchayatSpinnerListener(
 
     override fun onItemSelected(
         parent: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

@@ -80,6 +80,24 @@ class DistrictFragmentTest {
     private fun waitFor(spinner: Spinner, name: String) = waitUntil { name in spinner.names() }
 
     @Test
+    fun leavingWithinHalfASecondOfOpeningIsSafe() {
+        val failures = mutableListOf<Throwable>()
+        val before = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            activity.sendData("Public")
+            shadowOf(Looper.getMainLooper()).idle()
+            val fm = activity.supportFragmentManager
+            fm.beginTransaction().remove(fm.findFragmentById(R.id.fragment_container)!!).commitNow()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    @Test
     fun savesARuralAreaThenChangesItToAnUrbanOne() {
         val (activity, screen) = districtScreen()
         val b = screen.binding

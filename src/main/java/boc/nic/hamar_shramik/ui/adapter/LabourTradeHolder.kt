@@ -37,6 +37,7 @@ class LabourTradeHolder(
         itemBinding.recyclerView.adapter = labourAdapter
         itemBinding.constraintLayoutShowHide.visibility = View.GONE
         itemBinding.imageArrow.setBackgroundResource(R.drawable.down)
+        itemBinding.linUser.setBackgroundResource(0)
 
         // The section's visibility is the only toggle state: tapping flips the section, the arrow
         // icon and the row background, and 0 clears the background.

@@ -51,6 +51,7 @@ class LabourViewHolder(
             } else {
                 itemBinding.tvCart.setBackgroundResource(R.drawable.cart)
                 itemBinding.tvCart.isEnabled = true
+                itemBinding.tvAdded.text = ""
             }
             itemBinding.tvCart.setOnClickListener(View.OnClickListener {
                 // The request always sends "Y". This holder is passed to the callback so its views

@@ -55,8 +55,8 @@ class PublicLoginFragment : LoginPublicBase() {
         bundle.putString("mobile", mobile)
         detailView.arguments = bundle
         transaction.replace(R.id.fragment_container, detailView, "NewFragmentTag")
-        transaction.commit()
         transaction.addToBackStack(null)
+        transaction.commit()
 
     }
 

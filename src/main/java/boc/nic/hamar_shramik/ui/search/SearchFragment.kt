@@ -226,7 +226,7 @@ class SearchFragment : BaseSearchFragment() {
                 }
             }
         }
-        textCancel.setOnClickListener { dialog.show() }
+        textCancel.setOnClickListener { dialog.dismiss() }
 
         dialog.show()
     }
@@ -406,7 +406,7 @@ class SearchFragment : BaseSearchFragment() {
                     removeShimmer()
 
                     if ((parentFragmentManager.findFragmentByTag("POPUP") != null))
-                        parentFragmentManager.findFragmentByTag("POPUP")?.onDetach()
+                        parentFragmentManager.findFragmentByTag("POPUP")?.let { parentFragmentManager.beginTransaction().remove(it).commit() }
 
                     val tradeDao = result.data.orEmpty()
 

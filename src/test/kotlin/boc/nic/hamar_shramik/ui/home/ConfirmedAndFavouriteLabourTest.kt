@@ -32,7 +32,8 @@ class ConfirmedAndFavouriteLabourTest {
     fun confirmedLabourIsFetchedOnTheFirstOpen() {
         rig.answers["getConfirmLabour"] = """{"ExecutionStatusCode":"101","ResponseData":[{"title":"Carpenter","dtSkillList":[
             {"SkilledWorkersID":3,"WorkerName":"Mohan","RegId":"R-3","isActive":"Y","isConfirm":"Y","isFavourite":"Y"},
-            {"SkilledWorkersID":4,"WorkerName":"Gone","RegId":"R-4","isActive":"N","isConfirm":"Y"}]}]}"""
+            {"SkilledWorkersID":4,"WorkerName":"Gone","RegId":"R-4","isActive":"N","isConfirm":"Y"},
+            {"SkilledWorkersID":5,"WorkerName":"Sohan","RegId":"R-5","isActive":"Y","isConfirm":"Y","isFavourite":"N"}]}]}"""
         val activity = rig.openDashBoard()
         rig.open(activity, R.id.confirmLabourFragment)
         val trades = activity.currentScreen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -47,6 +48,13 @@ class ConfirmedAndFavouriteLabourTest {
         // A favourite shows the disabled cart; the inactive row is hidden.
         assertFalse(mohan.findViewById<View>(R.id.tvCart).isEnabled)
         assertEquals(View.GONE, boundRow(labour, 1).findViewById<View>(R.id.constraint).visibility)
+        // A holder that showed Sohan's hidden cart shows Mohan's again.
+        @Suppress("UNCHECKED_CAST")
+        val adapter = labour.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(labour, 0).also { adapter.bindViewHolder(it, 2) }
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.tvCart).visibility)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.tvCart).visibility)
         assertTrue(activity.getSharedPreferences("PREFS_ConfirmLabour", Context.MODE_PRIVATE)
             .getString("confirmLabour", null)!!.contains("Mohan"))
     }

@@ -90,6 +90,8 @@ class LoginFlowTest {
         otp.enter("123456")
         otp.binding.btnSubmit.performClick()
 
+        waitUntil { activity.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)
+            ?.text.toString() == "Successfully Verified" }
         waitUntil { activity.fragmentIn(R.id.fragment_container) is DistrictFragment }
         assertEquals("9876543210", prefs.getUserToken())
         val verify = bodies.last { it.contains("OTPCode") }

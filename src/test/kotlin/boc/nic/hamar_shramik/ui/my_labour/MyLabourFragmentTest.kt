@@ -27,7 +27,8 @@ class MyLabourFragmentTest {
 
         const val HIRED = """{"ExecutionStatusCode":"101","ResponseData":[{"title":"Mason","dtSkillList":[
             {"SkilledWorkersID":7,"workerId":11,"RegId":"R-11","WorkerName":"Ramesh","userId":"9876543210","isActive":"Y","isFavourite":"N"},
-            {"SkilledWorkersID":8,"workerId":12,"RegId":"R-12","WorkerName":"Suresh","userId":"9876543210","isActive":"N","isFavourite":"N"}]}]}"""
+            {"SkilledWorkersID":8,"workerId":12,"RegId":"R-12","WorkerName":"Suresh","userId":"9876543210","isActive":"N","isFavourite":"N"},
+            {"SkilledWorkersID":9,"workerId":13,"RegId":"R-13","WorkerName":"Mukesh","userId":"9876543210","isActive":"Y","isFavourite":"N"}]}]}"""
     }
 
     @Before fun forgetRequests() = rig.requests.clear()
@@ -66,6 +67,12 @@ class MyLabourFragmentTest {
         val fav = JsonParser.parseString(rig.bodiesOf("updateFavouriteLabour").single()).asJsonObject
         assertEquals(7, fav["SkilledWorkersID"].asInt)
         assertEquals("Y", fav["isFavourite"].asString)
+
+        // Its holder, rebound to another worker, drops the label.
+        @Suppress("UNCHECKED_CAST")
+        (labour.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(labour.getChildViewHolder(ramesh), 2)
+        assertEquals("Mukesh", ramesh.findViewById<TextView>(R.id.tvWorkerName).text.toString())
+        assertEquals("", ramesh.findViewById<TextView>(R.id.tvAdded).text.toString())
     }
 
     @Test

@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -140,6 +141,14 @@ class SearchJobsTest {
         waitFor("empty view") { search.binding.emptyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, search.binding.recyclerView.visibility)
         assertEquals(search.getString(R.string.blank_sub_service), search.binding.includeEmpty.tvTitle.text.toString())
+    }
+
+    @Test fun withNoSavedAreaThePopupsCancelClosesIt() {
+        prefs.clearDistToken()
+        dashBoard().open<SearchFragment>(R.id.action_homeFragment_to_searchFragment)
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.txtCancel).performClick()
+        assertFalse(popup.isShowing)
     }
 
     private fun details(board: DashBoard, from: String, json: String) =

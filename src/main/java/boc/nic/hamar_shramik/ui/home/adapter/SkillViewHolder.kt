@@ -46,6 +46,7 @@ class SkillViewHolder(
         // expanded state.
         itemBinding.constraintLayoutShowHide.visibility = View.GONE
         itemBinding.imageArrow.setBackgroundResource(R.drawable.ic_down_arrow)
+        itemBinding.linUser.setBackgroundResource(0)
         itemBinding.linArrow.setOnClickListener{
             if (itemBinding.constraintLayoutShowHide.visibility == View.GONE) {
                 itemBinding.constraintLayoutShowHide.visibility = View.VISIBLE

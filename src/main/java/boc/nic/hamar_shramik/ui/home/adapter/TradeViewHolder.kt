@@ -41,6 +41,7 @@ class TradeViewHolder(private val adapter: TradeAdapter,
 			// Only favourites keep the cart icon, shown but disabled; other rows hide it.
 			if (labourByTrade!!.isFavourite.equals("Y")) {
 				itemBinding.tvCart.setBackgroundResource(R.drawable.ic_cart)
+				itemBinding.tvCart.visibility = View.VISIBLE
 				itemBinding.tvCart.isEnabled = false
 			} else {
 				itemBinding.tvCart.visibility = View.GONE

@@ -31,7 +31,7 @@ class FavouriteRepository(private val userApi: UserApi){
                 mutable.postValue(ErrorResource("Something went wrong ,try again later"))
             }
         } catch (e: Exception) {
-            mutable.postValue(ErrorResource(e.message!!))
+            mutable.postValue(ErrorResource(e.message ?: e.toString()))
         }
     }
 }

@@ -26,7 +26,7 @@ class LabourFeedbackRepository(private val userApi: UserApi) {
       else
         mutable.postValue(ErrorResource("Something went wrong ,try again later"))
     } catch (e: Exception) {
-      mutable.postValue(ErrorResource(e.message!!))
+      mutable.postValue(ErrorResource(e.message ?: e.toString()))
     }
   }
 
@@ -38,7 +38,7 @@ class LabourFeedbackRepository(private val userApi: UserApi) {
       else
         mutable.postValue(ErrorResource("Something went wrong ,try again later"))
     } catch (e: Exception) {
-      mutable.postValue(ErrorResource(e.message!!))
+      mutable.postValue(ErrorResource(e.message ?: e.toString()))
     }
   }
 

@@ -24,7 +24,7 @@ class LabourListRepository(private var userApi: UserApi) {
       else
         mutable.postValue(ErrorResource("Something went wrong ,try again later"))
     } catch (e: Exception) {
-      mutable.postValue(ErrorResource(e.message!!))
+      mutable.postValue(ErrorResource(e.message ?: e.toString()))
     }
   }
 
@@ -37,8 +37,7 @@ class LabourListRepository(private var userApi: UserApi) {
       else
         mutable.postValue(ErrorResource("Something went wrong ,try again later"))
     } catch (e: Exception) {
-      // Any exception here posts the literal text "null" instead of its message.
-      mutable.postValue(ErrorResource("null"))
+      mutable.postValue(ErrorResource(e.message ?: e.toString()))
     }
   }
 

@@ -25,7 +25,7 @@ class LabourUpdateRepository(private val userApi: UserApi) {
       else
         mutable.postValue(ErrorResource("Something went wrong ,try again later"))
     } catch (e: Exception) {
-      mutable.postValue(ErrorResource(e.message!!))
+      mutable.postValue(ErrorResource(e.message ?: e.toString()))
     }
   }
 
@@ -37,7 +37,7 @@ class LabourUpdateRepository(private val userApi: UserApi) {
       else
         mutable.postValue(ErrorResource("Something went wrong ,try again later"))
     } catch (e: Exception) {
-      mutable.postValue(ErrorResource(e.message!!))
+      mutable.postValue(ErrorResource(e.message ?: e.toString()))
     }
   }
 

@@ -30,7 +30,7 @@ class LabourViewHolder(
         ) {
             itemBinding.constraint.setVisibility(View.VISIBLE)
             // The equals extension on a nullable String is null-safe, so a missing gender takes
-            // neither branch.
+            // neither branch and the row's earlier picture is cleared.
             if (item.gender.equals("2")) {
                 Glide.with(itemBinding.root).load(R.drawable.baseline_male_24)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().placeholder(R.drawable.baseline_male_24)
@@ -40,7 +40,7 @@ class LabourViewHolder(
                 Glide.with(itemBinding.root).load(R.drawable.baseline_female_24)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().placeholder(R.drawable.baseline_female_24)
                     .into(itemBinding.labourImage)
-            }
+            } else Glide.with(itemBinding.root).clear(itemBinding.labourImage)
             itemBinding.tvWorkerName.text = item.workerName
             itemBinding.tvWorkerWage.text = "पंजीयन क्र.:  ${item.regId}"
             itemBinding.tvWorkerAddress.text = "पता :  ${item.currentAddress}"

@@ -18,13 +18,13 @@ class ReviewViewHolder(
         val result: String = df.format(item.userId)
         binding.tvUserName.text = "App User $result"
 
-        // Any exception from reading or setting the rating is swallowed, and a null rating skips
-        // this. Either way, the bar keeps its value from an earlier bind.
+        // Any exception from reading or setting the rating is swallowed, and a null rating empties
+        // the bar.
         try {
             if (item.rating != null) {
                 binding.rBar.setRating(item.rating!!.toFloat())
                 binding.rBar.setNumStars(5)
-            }
+            } else binding.rBar.setRating(0f)
         } catch (e: Exception) {
 
         }

@@ -283,6 +283,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     // Shown before the save call; the success-with-data, error and fallback
                     // branches each hide it again.
                     binding.progressHorizontal.visibility = View.VISIBLE
+                    jsonParams.keySet().clear()
                     jsonParams.addProperty("workerId", item?.workerId)
                     jsonParams.addProperty("regId", item?.regId)
                     jsonParams.addProperty("workerName", item?.workerName)

@@ -29,7 +29,7 @@ class LabourByTradeRepo(private val userApi: UserApi) {
                 mutable.postValue(ErrorResource("Something went wrong ,try again later"))
 
         } catch (e: Exception) {
-            mutable.postValue(ErrorResource(e.message!!))
+            mutable.postValue(ErrorResource(e.message ?: e.toString()))
         }
     }
 

@@ -28,7 +28,7 @@ class SkilledWorkerRepo(private val userApi: UserApi) {
                 mutable.postValue(ErrorResource("Something went wrong ,try again later"))
 
         } catch (e: Exception) {
-            mutable.postValue(ErrorResource(e.message!!))
+            mutable.postValue(ErrorResource(e.message ?: e.toString()))
         }
     }
 

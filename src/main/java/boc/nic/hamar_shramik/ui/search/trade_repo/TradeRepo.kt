@@ -34,8 +34,7 @@ class TradeRepo(
     /**
      * Cache-first: if the trade table has rows, they are posted and the network is never called.
      * District, ward and the other tables therefore refresh only while the trade table is empty.
-     * Nothing is caught here, so failures from the call or the DAOs reach the caller instead of
-     * liveData.
+     * A failed call is posted to liveData as an error; failures from the DAOs reach the caller.
      */
     suspend fun getAllTradeRepo(jsonObject: JsonObject) {
 
@@ -44,7 +43,11 @@ class TradeRepo(
         if (dbList.isNotEmpty()) {
             mutable.postValue(SuccessResource(dbList))
         } else {
-            val response = userApi.getAllLabourTrade(jsonObject)
+            val response = try {
+                userApi.getAllLabourTrade(jsonObject)
+            } catch (e: Exception) {
+                return mutable.postValue(ErrorResource(e.message ?: e.toString()))
+            }
 
             if (response?.body() != null) {
                 val data = response.body()

@@ -32,7 +32,7 @@ class LabourList : HiltLabourListFragment() {
     private val viewModel: LabourListViewModel by viewModels()
     private var _binding: RecyclerBinding? = null
     /**
-     * Throws if read before onCreateView.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -93,6 +93,11 @@ class LabourList : HiltLabourListFragment() {
     ): View {
         _binding = RecyclerBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

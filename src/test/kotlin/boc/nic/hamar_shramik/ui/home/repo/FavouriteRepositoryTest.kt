@@ -8,7 +8,11 @@ import com.google.gson.JsonObject
 import common.ApiResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
+import boc.nic.hamar_shramik.ErrorResource
+import boc.nic.hamar_shramik.project_utilities.UserApi
+import boc.nic.hamar_shramik.ui.search.trade_repo.LabourByTradeRepo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -29,5 +33,19 @@ class FavouriteRepositoryTest : ServerTest() {
         assertEquals("Ramesh", listed.responseData!!.workerList!![0].workerName)
         assertEquals("/LabourWS/api/V1/updateFavouriteLabour", server.takeRequest().path)
         assertEquals("/LabourWS/api/V1/getFavouriteLabour", server.takeRequest().path)
+    }
+
+    @Test
+    fun aFailureWithoutAMessageIsPostedAsAnError() = runBlocking {
+        val failing = java.lang.reflect.Proxy.newProxyInstance(UserApi::class.java.classLoader,
+            arrayOf(UserApi::class.java)) { _, _, _ -> throw IllegalStateException() } as UserApi
+        val favourites = FavouriteRepository(failing)
+        favourites.getFavouriteLabour(JsonObject())
+        val search = LabourByTradeRepo(failing)
+        search.getAllLabourByTradeRepo(JsonObject())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(favourites.liveData.value is ErrorResource)
+        assertTrue(search.liveData.value is ErrorResource)
     }
 }

@@ -7,8 +7,11 @@ import boc.nic.hamar_shramik.database.AppDatabase
 import boc.nic.hamar_shramik.project_utilities.ServerTest
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import boc.nic.hamar_shramik.ErrorResource
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +41,20 @@ class SearchRepoTest : ServerTest() {
         assertEquals("Ward 1", db.daWard().getAllWardByNNNID("1", "11")[0].wardName)
         assertEquals("P", db.daPanchayat().getAllPanchayatByBlockID("1", "111")[0].gramPanchayatHi)
         assertEquals("9", db.daVillage().getAllVillageByPanID("1", "111", "1111")[0].villageId)
+        db.close()
+    }
+
+    @Test
+    fun aFailedTradeCallWithNothingStoredIsPostedAsAnError() = runBlocking {
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val repo = TradeRepo(api(), db.daAllLabourTrade(), db.daDistrict(), db.daNNN(), db.daWard(), db.daBlock(),
+            db.daPanchayat(), db.daVillage())
+        repo.getAllTradeRepo(JsonObject())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(repo.liveData.value is ErrorResource)
         db.close()
     }
 
