@@ -23,7 +23,6 @@ import boc.nic.hamar_shramik.project_utilities.AppPrefsManager
 import boc.nic.hamar_shramik.project_utilities.SpinnerBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -8,6 +8,7 @@ import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.ui.my_labour.LabourWsRig
 import boc.nic.hamar_shramik.ui.my_labour.boundRow
 import boc.nic.hamar_shramik.ui.my_labour.currentScreen
+import boc.nic.hamar_shramik.ui.my_labour.rebind
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,12 +50,10 @@ class ConfirmedAndFavouriteLabourTest {
         assertFalse(mohan.findViewById<View>(R.id.tvCart).isEnabled)
         assertEquals(View.GONE, boundRow(labour, 1).findViewById<View>(R.id.constraint).visibility)
         // A holder that showed Sohan's hidden cart shows Mohan's again.
-        @Suppress("UNCHECKED_CAST")
-        val adapter = labour.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(labour, 0).also { adapter.bindViewHolder(it, 2) }
-        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.tvCart).visibility)
-        adapter.bindViewHolder(holder, 0)
-        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.tvCart).visibility)
+        rebind(labour, labour.getChildViewHolder(mohan), 2)
+        assertEquals(View.GONE, mohan.findViewById<View>(R.id.tvCart).visibility)
+        rebind(labour, labour.getChildViewHolder(mohan), 0)
+        assertEquals(View.VISIBLE, mohan.findViewById<View>(R.id.tvCart).visibility)
         assertTrue(activity.getSharedPreferences("PREFS_ConfirmLabour", Context.MODE_PRIVATE)
             .getString("confirmLabour", null)!!.contains("Mohan"))
     }

@@ -83,8 +83,13 @@ fun DashBoard.currentScreen(): androidx.fragment.app.Fragment =
         .childFragmentManager.fragments.last()
 
 /** Row [position] bound afresh, whether or not the list has laid it out (a hidden row has no height). */
-@Suppress("UNCHECKED_CAST")
 fun boundRow(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
-    val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
-    return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    val adapter = list.adapter!!
+    return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { rebind(list, it, position) }.itemView
 }
+
+/** Binds [holder] to row [position], as the list does when it reuses a holder. */
+@Suppress("UNCHECKED_CAST")
+fun rebind(list: androidx.recyclerview.widget.RecyclerView, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) =
+    (list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>)
+        .bindViewHolder(holder, position)

@@ -69,8 +69,7 @@ class MyLabourFragmentTest {
         assertEquals("Y", fav["isFavourite"].asString)
 
         // Its holder, rebound to another worker, drops the label.
-        @Suppress("UNCHECKED_CAST")
-        (labour.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(labour.getChildViewHolder(ramesh), 2)
+        rebind(labour, labour.getChildViewHolder(ramesh), 2)
         assertEquals("Mukesh", ramesh.findViewById<TextView>(R.id.tvWorkerName).text.toString())
         assertEquals("", ramesh.findViewById<TextView>(R.id.tvAdded).text.toString())
     }

@@ -16,6 +16,12 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class SearchRepoTest : ServerTest() {
+    private fun memoryDb() = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    private fun tradeRepo(db: AppDatabase) = TradeRepo(api(), db.daAllLabourTrade(), db.daDistrict(), db.daNNN(),
+        db.daWard(), db.daBlock(), db.daPanchayat(), db.daVillage())
+
     @Test
     fun tradeListFillsTheTablesOnceThenComesFromThem() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"ExecutionStatusCode":"101","ResponseData":{
@@ -26,10 +32,8 @@ class SearchRepoTest : ServerTest() {
             "block":[{"ID":1,"District_ID":"1","Block_ID":"111","Block_Name":"Abhanpur"}],
             "panchayat":[{"Sno":1,"UID":"1111","District_ID":"1","Block_ID":"111","Gram_Panchayat_Hi":"P"}],
             "village":[{"ID":1,"District_ID":"1","Block_ID":"111","Panchayat_ID":"1111","Village_Name":"V","Village_Id":"9"}]}}"""))
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
-        val repo = TradeRepo(api(), db.daAllLabourTrade(), db.daDistrict(), db.daNNN(), db.daWard(), db.daBlock(),
-            db.daPanchayat(), db.daVillage())
+        val db = memoryDb()
+        val repo = tradeRepo(db)
         repo.getAllTradeRepo(JsonObject())
         repo.getAllTradeRepo(JsonObject())
         shadowOf(Looper.getMainLooper()).idle()
@@ -47,10 +51,8 @@ class SearchRepoTest : ServerTest() {
     @Test
     fun aFailedTradeCallWithNothingStoredIsPostedAsAnError() = runBlocking {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
-        val repo = TradeRepo(api(), db.daAllLabourTrade(), db.daDistrict(), db.daNNN(), db.daWard(), db.daBlock(),
-            db.daPanchayat(), db.daVillage())
+        val db = memoryDb()
+        val repo = tradeRepo(db)
         repo.getAllTradeRepo(JsonObject())
         shadowOf(Looper.getMainLooper()).idle()
 
