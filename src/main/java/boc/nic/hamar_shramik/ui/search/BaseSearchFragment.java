@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import boc.nic.hamar_shramik.database.FragmentComponentImpl;
-
 public abstract class BaseSearchFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * Created once, on first need, by wrapping the host context in dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper bound to this fragment.
@@ -104,7 +102,7 @@ public abstract class BaseSearchFragment extends Fragment implements dagger.hilt
       if (!this.injected) {
          // The cast throws ClassCastException unless this instance is a SearchFragment.
          this.injected = true;
-         ((FragmentComponentImpl)(SearchFragmentInjector)this.generatedComponent()).injectSearchFragment((SearchFragment)this);
+         ((SearchFragmentInjector)this.generatedComponent()).injectSearchFragment((SearchFragment)this);
       }
 
    }

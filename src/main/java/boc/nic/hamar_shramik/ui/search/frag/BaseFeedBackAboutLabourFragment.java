@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import boc.nic.hamar_shramik.database.FragmentComponentImpl;
-
 public abstract class BaseFeedBackAboutLabourFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * Built lazily, only once, as an dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper of the host context bound to this fragment.
@@ -104,7 +102,7 @@ public abstract class BaseFeedBackAboutLabourFragment extends Fragment implement
          // This only works when the instance is a FeedBackAboutLabour. Any other subclass throws
          // ClassCastException here.
          this.injected = true;
-         ((FragmentComponentImpl)(FeedBackAboutLabourInjector)this.generatedComponent()).injectFeedBackAboutLabour((FeedBackAboutLabour)this);
+         ((FeedBackAboutLabourInjector)this.generatedComponent()).injectFeedBackAboutLabour((FeedBackAboutLabour)this);
       }
 
    }

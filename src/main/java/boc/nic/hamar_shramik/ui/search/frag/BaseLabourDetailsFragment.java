@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import boc.nic.hamar_shramik.database.FragmentComponentImpl;
-
 public abstract class BaseLabourDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    /**
     * Created on first need by wrapping the host context in dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper tied to this fragment, then
@@ -106,7 +104,7 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements dagg
       if (!this.injected) {
          // The cast throws ClassCastException unless this instance is a LabourDetails.
          this.injected = true;
-         ((FragmentComponentImpl)(LabourDetailsInjector)this.generatedComponent()).injectLabourDetails((LabourDetails)this);
+         ((LabourDetailsInjector)this.generatedComponent()).injectLabourDetails((LabourDetails)this);
       }
 
    }
