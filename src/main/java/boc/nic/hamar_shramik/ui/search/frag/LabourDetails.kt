@@ -36,7 +36,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import common.ApiResponse
 
 class LabourDetails : BaseLabourDetailsFragment() {
     private var _binding: LabourDetailBinding2? = null
@@ -128,7 +127,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
             it.let {
                 when (it) {
                     is SuccessResource -> {
-                        val data = it.data as ApiResponse?
+                        val data = it.data
                         if (data != null) {
                             val code = data.executionStatusCode
                             // "101" carries the feedback list. "103" carries a server message that
@@ -385,7 +384,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     it.let {
                         when (it) {
                             is SuccessResource -> {
-                                val data = it.data as ApiResponse?
+                                val data = it.data
                                 if (data != null) {
                                     val code = data.executionStatusCode
                                     if (code.equals("101")) {
@@ -445,7 +444,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     it.let {
                         when (it) {
                             is SuccessResource -> {
-                                val data = it.data as ApiResponse?
+                                val data = it.data
                                 if (data != null) {
                                     val code = data.executionStatusCode
                                     if (code.equals("101")) {
