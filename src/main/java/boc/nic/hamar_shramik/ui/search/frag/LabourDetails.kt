@@ -65,7 +65,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
      */
     var workerId: Int? = 0
 
-    private fun findDetails(
+    private fun showDetails(
         name: String?,
         regNo: String?,
         category: String?,
@@ -83,7 +83,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun noMobile(mobileNo: String?) {
+    private fun callLabour(mobileNo: String?) {
         // Null, empty, or a number starting with "1" all count as missing and are shown in red.
         // Any other value opens the dialer with the number filled in rather than placing the call.
         if (mobileNo != null) {
@@ -197,7 +197,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     tagMsg,
                     "isConfirm ${item?.isConfirm}" + " isActive " + "${item?.isActive}  "
                 )
-                findDetails(
+                showDetails(
                     item!!.workerName, item!!.regId, item!!.catName, item!!.currentAddress,
                     item!!.mobNo.toString()
                 )
@@ -227,7 +227,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
                     binding.btnRemove.visibility = View.GONE
                 }
                 showImage("")
-                findDetails(
+                showDetails(
                     itemHireMe!!.workerName,
                     itemHireMe!!.regId,
                     itemHireMe!!.catName,
@@ -262,9 +262,9 @@ class LabourDetails : BaseLabourDetailsFragment() {
         // does nothing.
         binding.btnCallLabour.setOnClickListener {
             if (from.equals("Search")) {
-                noMobile(item?.mobNo)
+                callLabour(item?.mobNo)
             } else if (from.equals("Hire") || from.equals("Order"))
-                noMobile(itemHireMe?.mobNo)
+                callLabour(itemHireMe?.mobNo)
         }
         binding.edDateOfBooking.setOnClickListener {
 
@@ -314,8 +314,8 @@ class LabourDetails : BaseLabourDetailsFragment() {
                                             if (code.equals("101")) {
                                                 val saveWorker = data.responseData?.bookedWorker!!
                                                 if (saveWorker.isNotEmpty()) {
-                                                    val feedbackID = saveWorker[0].id
-                                                    if (feedbackID > 0) {
+                                                    val bookingId = saveWorker[0].id
+                                                    if (bookingId > 0) {
                                                         val order = Order()
                                                         requireActivity().supportFragmentManager.beginTransaction()
                                                             .replace(
@@ -388,13 +388,13 @@ class LabourDetails : BaseLabourDetailsFragment() {
                                 if (data != null) {
                                     val code = data.executionStatusCode
                                     if (code.equals("101")) {
-                                        val saveWorker =
+                                        val workerResponse =
                                             data.responseData?.confirmWorkerResponse!!
-                                        if (saveWorker.isNotEmpty()) {
+                                        if (workerResponse.isNotEmpty()) {
                                             // The list element itself is nullable; a null first
                                             // entry throws here.
-                                            val feedbackID = saveWorker[0]!!.id
-                                            if (feedbackID > 0) {
+                                            val responseId = workerResponse[0]!!.id
+                                            if (responseId > 0) {
                                                 ToastHelper(
                                                     requireActivity(),
                                                     "Successfully updated"
@@ -448,11 +448,11 @@ class LabourDetails : BaseLabourDetailsFragment() {
                                 if (data != null) {
                                     val code = data.executionStatusCode
                                     if (code.equals("101")) {
-                                        val saveWorker =
+                                        val workerResponse =
                                             data.responseData?.confirmWorkerResponse!!
-                                        if (saveWorker.isNotEmpty()) {
-                                            val feedbackID = saveWorker[0]!!.id
-                                            if (feedbackID > 0) {
+                                        if (workerResponse.isNotEmpty()) {
+                                            val responseId = workerResponse[0]!!.id
+                                            if (responseId > 0) {
                                                 ToastHelper(
                                                     requireActivity(),
                                                     "Successfully removed"
