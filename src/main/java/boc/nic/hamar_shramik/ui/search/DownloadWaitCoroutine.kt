@@ -7,12 +7,12 @@ import androidx.navigation.fragment.NavHostFragment
 import boc.nic.hamar_shramik.R
 import boc.nic.hamar_shramik.ui.search.model.JobCategory
 
-class DownloadWaitCoroutine(private val listSize:List<JobCategory>?,private val dialog:Dialog,private val fragment:SearchFragment,private val body: TextView) {
+class DownloadWaitCoroutine(private val trades:List<JobCategory>?,private val dialog:Dialog,private val fragment:SearchFragment,private val body: TextView) {
 
     operator fun invoke() {
         // Navigates only once trades are present. A null or empty list keeps the dialog open and
         // shows the waiting message in red.
-        if (!listSize.isNullOrEmpty()) {
+        if (!trades.isNullOrEmpty()) {
             dialog.dismiss()
             NavHostFragment.findNavController(fragment)
                 .navigate(R.id.action_fragmentSearch_to_laboorItemList)

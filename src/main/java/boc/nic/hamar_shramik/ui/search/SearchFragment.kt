@@ -408,13 +408,13 @@ class SearchFragment : BaseSearchFragment() {
                     if ((parentFragmentManager.findFragmentByTag("POPUP") != null))
                         parentFragmentManager.findFragmentByTag("POPUP")?.let { parentFragmentManager.beginTransaction().remove(it).commit() }
 
-                    val tradeDao = result.data.orEmpty()
+                    val trades = result.data.orEmpty()
 
                     CoroutineScope(Dispatchers.IO).launch {
                         // The table is emptied before the inserts, so it holds only the latest
                         // trade list.
                         daAllLabourTrade.deleteAllTrade()
-                        tradeDao.forEach {
+                        trades.forEach {
                             daAllLabourTrade.insert(it)
                         }
                     }

@@ -6,11 +6,11 @@ import android.text.TextWatcher
 class SearchTextWatcher(private val fragment: SearchFragment) : TextWatcher {
 
     override fun afterTextChanged(p0: Editable) {
-        val occupationId: String = p0.toString().trim()
+        val tradeName: String = p0.toString().trim()
         // Searches only at ten or more trimmed characters. Shorter input, including empty, shows
         // the search image instead.
-        if (occupationId.isNotEmpty() && occupationId.length >= 10) {
-            fragment.search(occupationId)
+        if (tradeName.isNotEmpty() && tradeName.length >= 10) {
+            fragment.search(tradeName)
         } else {
             fragment.imageSearchVisible()
         }

@@ -53,7 +53,7 @@ class TradeRepo(
                 val data = response.body()
                 // every list must be present before any table is touched
                 val getAllLabourTrade = data?.responseData?.getAllLabourTrade!!
-                val getLabourByTrade = data?.responseData?.district!!
+                val districtList = data?.responseData?.district!!
                 val nnnList = data?.responseData?.nnn!!
                 val wardList = data?.responseData?.ward!!
                 val blockList = data?.responseData?.block!!
@@ -70,10 +70,10 @@ class TradeRepo(
                     }
                 }
 
-                getLabourByTrade.let {
-                    if (getLabourByTrade.isNotEmpty()) {
+                districtList.let {
+                    if (districtList.isNotEmpty()) {
                         daDistrict.deleteAllDistrict()
-                        daDistrict.insertAll(getLabourByTrade)
+                        daDistrict.insertAll(districtList)
                     }
                 }
 
