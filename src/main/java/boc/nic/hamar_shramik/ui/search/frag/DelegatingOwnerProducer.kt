@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.ui.search.frag
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class OwnerProducer2(val ownerProducer: () -> ViewModelStoreOwner) :
+internal class DelegatingOwnerProducer(val ownerProducer: () -> ViewModelStoreOwner) :
         Function0<ViewModelStoreOwner> {
 
     /**

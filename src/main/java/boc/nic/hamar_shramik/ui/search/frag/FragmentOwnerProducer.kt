@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the fragment given at construction, never a new one.
  */
-internal class FragmentProducer2(val fragment: Fragment) : Function0<Fragment> {
+internal class FragmentOwnerProducer(val fragment: Fragment) : Function0<Fragment> {
 
     override fun invoke() = fragment
 }
