@@ -11,9 +11,9 @@ class ReviewViewHolder(
     private val adapter: ReviewAdapter,
     private val binding: ReviewItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
-    private var dataClass: LabourFeedback? = null
+    private var review: LabourFeedback? = null
     fun bind(item: LabourFeedback) {
-        this.dataClass = item
+        this.review = item
         val df: PatternFormatter = PatternFormatter("XXXXXXAAAA")
         val result: String = df.format(item.userId)
         binding.tvUserName.text = "App User $result"

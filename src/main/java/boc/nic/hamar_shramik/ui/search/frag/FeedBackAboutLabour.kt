@@ -129,7 +129,7 @@ class FeedBackAboutLabour : BaseFeedBackAboutLabourFragment() {
         // is scrolled to, and questions below it keep their old colour until they are reached.
         binding!!.btnFeedBack.setOnClickListener { v ->
 
-            val rabtn = binding!!.rBar.rating.toString()
+            val rating = binding!!.rBar.rating.toString()
 
             val id1 = radioGroup.checkedRadioButtonId
             if (id1 == -1) {
@@ -211,7 +211,7 @@ class FeedBackAboutLabour : BaseFeedBackAboutLabourFragment() {
                 jsonParams.addProperty("isLabour", "N")
             }
 
-            jsonParams.addProperty("rating", rabtn)
+            jsonParams.addProperty("rating", rating)
             jsonParams.addProperty("comment", strComment)
             jsonParams.addProperty("WorkerId", itemHireMe?.workerId)
             jsonParams.addProperty("regId", itemHireMe?.regId)
