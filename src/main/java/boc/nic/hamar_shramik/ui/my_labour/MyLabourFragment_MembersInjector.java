@@ -59,10 +59,10 @@ public final class MyLabourFragment_MembersInjector implements dagger.MembersInj
     * provider's scoping.
     */
    public void injectMembers(MyLabourFragment fragment) {
-      injectTokenManager(fragment, (AppPrefsManager)this.tokenManagerProvider.get());
-      injectDaLabourCart(fragment, (LabourDao)this.daLabourCartProvider.get());
-      injectMySpinner(fragment, (SpinnerBinder)this.mySpinnerProvider.get());
-      injectMDDForm(fragment, (app.validation.SpinnerFormValidator)this.mDDFormProvider.get());
-      injectUtilities(fragment, (NoInternetDialog)this.utilitiesProvider.get());
+      injectTokenManager(fragment, this.tokenManagerProvider.get());
+      injectDaLabourCart(fragment, this.daLabourCartProvider.get());
+      injectMySpinner(fragment, this.mySpinnerProvider.get());
+      injectMDDForm(fragment, this.mDDFormProvider.get());
+      injectUtilities(fragment, this.utilitiesProvider.get());
    }
 }
