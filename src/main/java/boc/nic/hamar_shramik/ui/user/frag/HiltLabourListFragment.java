@@ -117,10 +117,8 @@ public abstract class HiltLabourListFragment extends Fragment implements Generat
         // no-op.
         if (!injected) {
             injected = true;
-            LabourListInjector injector = (boc.nic.hamar_shramik.ui.user.frag.LabourListInjector) generatedComponent();
             // The cast throws ClassCastException unless the runtime class is LabourList.
-            LabourList fragment = ((boc.nic.hamar_shramik.ui.user.frag.LabourList) this);
-            ((boc.nic.hamar_shramik.database.FragmentComponentImpl) injector).injectLabourList(fragment);
+            ((LabourListInjector) generatedComponent()).injectLabourList((LabourList) this);
         }
     }
 
