@@ -47,9 +47,9 @@ class LabourList : HiltLabourListFragment() {
         fun newInstance() = LabourList()
     }
 
-    private fun labourClicked(item: SkilledWorkerApp, position: Int) {
-        // Position 2 deletes; any other value opens the details screen.
-        if (position==2) {
+    private fun labourClicked(item: SkilledWorkerApp, action: Int) {
+        // Action 2 deletes; any other value opens the details screen.
+        if (action==2) {
             // action 2 removes the item from the local cart
             CoroutineScope(Dispatchers.IO).launch {
                 daCart.delete(item)
@@ -75,7 +75,7 @@ class LabourList : HiltLabourListFragment() {
                     // Null data keeps whatever adapter was set before; each non-null result
                     // replaces the adapter outright.
                     if (list!=null) {
-                        val adapter = LabourAdapter({ item, position, -> labourClicked(item,position) }, list)
+                        val adapter = LabourAdapter({ item, action, -> labourClicked(item,action) }, list)
                         binding.recyclerView.adapter = adapter
                     }
                 }
