@@ -18,7 +18,7 @@ public final class GetConfirmListContinuation extends kotlin.coroutines.jvm.inte
       // awaited step's outcome, whether a value or a failure.
       this.result = result;
       // Flags the call below as a resumption of this frame
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.repository.getConfirmList(null, this);
    }
 }

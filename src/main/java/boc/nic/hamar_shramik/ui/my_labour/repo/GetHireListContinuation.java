@@ -4,7 +4,7 @@ package boc.nic.hamar_shramik.ui.my_labour.repo;
 public final class GetHireListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object localState;
    /**
-    * -2147483648 is Integer.MIN_VALUE. OR-ing it sets only the top bit, so the lower resume-point
+    * OR-ing in Integer.MIN_VALUE sets only the top bit, so the lower resume-point
     * bits stay intact.
     */
    int label;
@@ -20,7 +20,7 @@ public final class GetHireListContinuation extends kotlin.coroutines.jvm.interna
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the call below as a resumption of this frame
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.repository.getHireList(null, this);
    }
 }

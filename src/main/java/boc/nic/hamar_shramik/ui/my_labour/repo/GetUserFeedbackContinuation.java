@@ -18,7 +18,7 @@ public final class GetUserFeedbackContinuation extends kotlin.coroutines.jvm.int
       // re-entered with this frame.
       this.result = result;
       // Flags the call below as a resumption of this frame
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.repository.getUserFeedback(null, this);
    }
 }

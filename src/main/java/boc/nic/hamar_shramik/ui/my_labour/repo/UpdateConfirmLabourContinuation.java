@@ -22,7 +22,7 @@ public final class UpdateConfirmLabourContinuation extends kotlin.coroutines.jvm
       // the awaited step produced, a value or a failure.
       this.result = result;
       // Flags the call below as a resumption of this frame
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.repository.updateConfirmLabour(null, this);
    }
 }

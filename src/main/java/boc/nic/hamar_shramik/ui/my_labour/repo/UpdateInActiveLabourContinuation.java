@@ -20,7 +20,7 @@ public final class UpdateInActiveLabourContinuation extends kotlin.coroutines.jv
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the call below as a resumption of this frame
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return this.repository.updateInActiveLabour(null, this);
    }
 }
