@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
 
 class ConfirmViewModel(private val repo: LabourUpdateRepository) : ViewModel() {
 
-    fun updateConfirmLabour(`object`: JsonObject): LiveData<Result<ApiResponse>> {
+    fun updateConfirmLabour(request: JsonObject): LiveData<Result<ApiResponse>> {
         // Confirm and remove post to the same LiveData of the repository.
         viewModelScope.launch(
             Dispatchers.IO,
-            block = { repo.updateConfirmLabour(`object`) })
+            block = { repo.updateConfirmLabour(request) })
         return repo.liveData
     }
 
-    fun updateInActiveLabour(`object`: JsonObject): LiveData<Result<ApiResponse>> {
+    fun updateInActiveLabour(request: JsonObject): LiveData<Result<ApiResponse>> {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = { repo.updateInActiveLabour(`object`) })
+            block = { repo.updateInActiveLabour(request) })
         return repo.liveData
     }
 }

@@ -12,19 +12,19 @@ import kotlinx.coroutines.launch
 
 class HireMeViewModel(private val repo: LabourListRepository) : ViewModel() {
 
-    fun getConfirmList(`object`: JsonObject): LiveData<Result<HireListResponse>> {
+    fun getConfirmList(request: JsonObject): LiveData<Result<HireListResponse>> {
         // Returns before the request completes; the result arrives through the repository's
         // LiveData, which the hire list shares.
         viewModelScope.launch(
             Dispatchers.IO,
-            block = { repo.getConfirmList(`object`) })
+            block = { repo.getConfirmList(request) })
         return repo.liveData
     }
 
-    fun getHireList(`object`: JsonObject): LiveData<Result<HireListResponse>> {
+    fun getHireList(request: JsonObject): LiveData<Result<HireListResponse>> {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = { repo.getHireList(`object`) })
+            block = { repo.getHireList(request) })
         return repo.liveData
     }
 }
