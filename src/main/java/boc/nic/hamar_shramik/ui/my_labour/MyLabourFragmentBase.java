@@ -36,8 +36,7 @@ public abstract class MyLabourFragmentBase extends Fragment implements dagger.hi
    private void initializeComponentContext() {
       // Built only once, so a later attach keeps the first wrapper and the first flag value.
       if (this.componentContext == null) {
-         ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
-         this.componentContext = wrapper;
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -98,7 +97,6 @@ public abstract class MyLabourFragmentBase extends Fragment implements dagger.hi
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper componentContext = this.componentContext;
       boolean attachedToSameContext;
       // Reattaching to a different activity fails the check below. Retained fragments are
       // rejected.
@@ -124,6 +122,6 @@ public abstract class MyLabourFragmentBase extends Fragment implements dagger.hi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Return a clone built on the wrapper and leave the inflater from the superclass unchanged.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }
