@@ -39,9 +39,7 @@ public abstract class BaseSearchFragment extends Fragment implements dagger.hilt
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         context = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-         this.componentContext = (ContextWrapper)context;
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -41,9 +41,7 @@ public abstract class BaseLabourDetailsFragment extends Fragment implements dagg
 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         Context context = super.getContext();
-         context = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-         this.componentContext = (ContextWrapper)context;
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
