@@ -8,7 +8,7 @@ import java.util.Objects;
  * Collects the Activity. build() then creates an ActivityComponentImpl bound to that activity and
  * to the given singleton and retained components.
  */
-public final class ActivityComponentBuilder implements ActivityComponentBuilder2 {
+public final class ActivityComponentBuilder implements ActivitySubcomponentBuilder {
   private final SingletonComponentImpl singletonCImpl;
 
   private final ActivityRetainedComponentImpl activityRetainedCImpl;

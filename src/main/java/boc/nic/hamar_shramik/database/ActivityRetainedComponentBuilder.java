@@ -4,7 +4,7 @@ package boc.nic.hamar_shramik.database;
  * Each build() returns a new retained component tied to the same singleton component. The 0
  * argument only selects the public constructor.
  */
-public final class ActivityRetainedComponentBuilder implements ActivityRetainedComponentBuilder2 {
+public final class ActivityRetainedComponentBuilder implements ActivityRetainedSubcomponentBuilder {
   private final SingletonComponentImpl singletonCImpl;
 
   private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Builds a per-fragment component that shares the singleton, retained and activity components it
  * was created with.
  */
-public final class FragmentComponentBuilder implements FragmentComponentBuilder2 {
+public final class FragmentComponentBuilder implements FragmentSubcomponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;

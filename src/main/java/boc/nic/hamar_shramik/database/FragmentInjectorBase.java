@@ -48,7 +48,7 @@ public abstract class FragmentInjectorBase implements DistrictFragmentComponent,
   dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
   dagger.hilt.internal.GeneratedComponent {
   /**
-   * Returns dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder. ViewWithFragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so its instances fit this return
+   * Returns dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder. ViewWithFragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so its instances fit this return
    * type.
    */
   public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();

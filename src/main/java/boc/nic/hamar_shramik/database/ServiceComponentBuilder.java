@@ -5,7 +5,7 @@ import android.app.Service;
 /**
  * Builds a service-level component tied to the singleton component it was created from.
  */
-public final class ServiceComponentBuilder implements ServiceComponentBuilder2 {
+public final class ServiceComponentBuilder implements ServiceSubcomponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private Service service;

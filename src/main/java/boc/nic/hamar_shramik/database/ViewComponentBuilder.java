@@ -6,7 +6,7 @@ import android.view.View;
  * Builds a view-level component that shares the singleton, retained and activity components it was
  * created with.
  */
-public final class ViewComponentBuilder implements ViewComponentBuilder2 {
+public final class ViewComponentBuilder implements ViewSubcomponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a ViewModel-level component from the singleton and retained components only; no activity
  * component is involved.
  */
-public final class ViewModelComponentBuilder implements ViewModelComponentBuilder2 {
+public final class ViewModelComponentBuilder implements ViewModelSubcomponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;

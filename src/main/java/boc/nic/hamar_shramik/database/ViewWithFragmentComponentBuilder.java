@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-public final class ViewWithFragmentComponentBuilder implements ViewWithFragmentComponentBuilder2 {
+public final class ViewWithFragmentComponentBuilder implements ViewWithFragmentSubcomponentBuilder {
 
     private final SingletonComponentImpl singletonCImpl;
 

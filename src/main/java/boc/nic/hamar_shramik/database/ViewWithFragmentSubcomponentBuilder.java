@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.database;
 
 import android.view.View;
 
-public interface ViewWithFragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+public interface ViewWithFragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
   dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 
   /**

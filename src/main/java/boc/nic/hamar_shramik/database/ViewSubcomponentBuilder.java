@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.database;
 
 import android.view.View;
 
-public interface ViewComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+public interface ViewSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
   /**
    * Returns the supertype dagger.hilt.android.internal.builders.ViewComponentBuilder. build() yields dagger.hilt.android.components.ViewComponent, which AppViewComponent implements.
    */

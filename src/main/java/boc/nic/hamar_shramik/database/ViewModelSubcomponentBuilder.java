@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.database;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public interface ViewModelComponentBuilder2 extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+public interface ViewModelSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
   dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
   /**

@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.database;
 
-public interface FragmentComponentBuilder2 extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+public interface FragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   dagger.hilt.android.components.FragmentComponent build();
 
   /**
