@@ -39,7 +39,7 @@ public final class ActivityComponentBuilder implements ActivitySubcomponentBuild
   }
 
   @Override
-  public AppComponentBase build() {
+  public ActivityComponentBase build() {
     dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity, 0);
   }

@@ -33,7 +33,7 @@ import java.util.Set;
  * Activity-level component. It holds its activity and parent components and hands those same
  * parents to every fragment, view and view-model builder it creates.
  */
-public final class ActivityComponentImpl extends AppComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentBase {
   private final SingletonComponentImpl singletonCImpl;
 
   private final ActivityRetainedComponentImpl activityRetainedCImpl;

@@ -55,7 +55,7 @@ public final class AppComponentBuilder {
         }
     }
 
-    public AppComponentBase2 build() {
+    public SingletonComponentBase build() {
         // A missing DatabaseModule is replaced by a default one, so build() works without
         // appModule(...) ever being called.
         if (this.appModule == null) {

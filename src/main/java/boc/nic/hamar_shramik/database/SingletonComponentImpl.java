@@ -9,7 +9,7 @@ import boc.nic.hamar_shramik.project_utilities.NetworkModule;
  * App-wide component. It owns the three modules and one stored provider per binding, and child
  * components reach these through the static getters below.
  */
-public final class SingletonComponentImpl extends AppComponentBase2 {
+public final class SingletonComponentImpl extends SingletonComponentBase {
     private final DatabaseModule appModule;
 
     private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;

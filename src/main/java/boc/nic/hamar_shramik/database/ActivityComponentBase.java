@@ -15,7 +15,7 @@ import java.util.Set;
  * Abstract, with one injection method for each of four activities. Each activity's injector
  * interface requires its method.
  */
-public abstract class AppComponentBase implements DashBoardInjector,
+public abstract class ActivityComponentBase implements DashBoardInjector,
     HomeActivityInjector,
     LabourDashBoardInjector,
     MainActivityInjector,

@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.database;
 
 import java.util.Set;
 
-public abstract class AppComponentBase2 implements AppDbAppInjector,
+public abstract class SingletonComponentBase implements AppDbAppInjector,
   dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
   dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
   dagger.hilt.internal.GeneratedComponent {
