@@ -61,7 +61,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         SingletonComponentImpl.getAppModule(singletonCImpl),
                         (AppDatabase) SingletonComponentImpl.getDatabaseProvider(singletonCImpl).get());
             case 7:
-                return DaoModule_ProvideWardDaoFactory.provideWardDao(
+                return WardDaoProvider.provideWardDao(
                         SingletonComponentImpl.getAppModule(singletonCImpl),
                         (AppDatabase) SingletonComponentImpl.getDatabaseProvider(singletonCImpl).get());
             case 8:

@@ -2,12 +2,12 @@ package boc.nic.hamar_shramik.database;
 
 import boc.nic.hamar_shramik.my_district.dao.WardDao;
 
-public final class DaoModule_ProvideWardDaoFactory implements javax.inject.Provider {
+public final class WardDaoProvider implements javax.inject.Provider {
   private final DatabaseModule module;
 
   private final javax.inject.Provider dbProvider;
 
-  public DaoModule_ProvideWardDaoFactory(DatabaseModule module,
+  public WardDaoProvider(DatabaseModule module,
       javax.inject.Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
@@ -20,9 +20,9 @@ public final class DaoModule_ProvideWardDaoFactory implements javax.inject.Provi
     return provideWardDao(module, (AppDatabase) dbProvider.get());
   }
 
-  public static DaoModule_ProvideWardDaoFactory create(DatabaseModule module,
+  public static WardDaoProvider create(DatabaseModule module,
       javax.inject.Provider dbProvider) {
-    return new DaoModule_ProvideWardDaoFactory(module, dbProvider);
+    return new WardDaoProvider(module, dbProvider);
   }
 
   /**
