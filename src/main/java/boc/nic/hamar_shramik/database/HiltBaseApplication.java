@@ -7,7 +7,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
      * Guards hiltInternalInject so injection happens at most once.
      */
     private boolean injected = false;
-    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ComponentBuilderSupplier(this));
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new SingletonComponentSupplier(this));
 
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;

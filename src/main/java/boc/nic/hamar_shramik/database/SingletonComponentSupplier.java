@@ -3,10 +3,10 @@ package boc.nic.hamar_shramik.database;
 /**
  * Supplies the application's singleton component.
  */
-public final class ComponentBuilderSupplier implements dagger.hilt.android.internal.managers.ComponentSupplier {
+public final class SingletonComponentSupplier implements dagger.hilt.android.internal.managers.ComponentSupplier {
     final HiltBaseApplication application;
 
-    public ComponentBuilderSupplier(HiltBaseApplication application) {
+    public SingletonComponentSupplier(HiltBaseApplication application) {
         this.application = application;
     }
 
