@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import boc.nic.hamar_shramik.database.ActivityComponentImpl;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -71,10 +69,9 @@ public abstract class DashBoardBaseActivity extends AppCompatActivity
         if (!injected) {
             // Set before injecting, so a re-entrant call during injection does nothing.
             injected = true;
-            // Needs this to be a DashBoard and the component an ActivityComponentImpl; otherwise a
+            // Needs this to be a DashBoard and the component a DashBoardInjector; otherwise a
             // ClassCastException is thrown.
-            DashBoardInjector injector = (DashBoardInjector) generatedComponent();
-            ((ActivityComponentImpl) injector).injectDashBoard(((DashBoard) this));
+            ((DashBoardInjector) generatedComponent()).injectDashBoard(((DashBoard) this));
         }
     }
 }

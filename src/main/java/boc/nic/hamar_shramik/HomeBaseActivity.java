@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import boc.nic.hamar_shramik.database.ActivityComponentImpl;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -71,10 +69,9 @@ public abstract class HomeBaseActivity extends AppCompatActivity
         if (!injected) {
             // Set before injecting, so a re-entrant call during injection does nothing.
             injected = true;
-            // Needs this to be a HomeActivity and the component an ActivityComponentImpl;
+            // Needs this to be a HomeActivity and the component a HomeActivityInjector;
             // otherwise a ClassCastException is thrown.
-            HomeActivityInjector injector = (HomeActivityInjector) generatedComponent();
-            ((ActivityComponentImpl) injector).injectHomeActivity(((HomeActivity) this));
+            ((HomeActivityInjector) generatedComponent()).injectHomeActivity(((HomeActivity) this));
         }
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import boc.nic.hamar_shramik.database.ActivityComponentImpl;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -71,10 +69,9 @@ public abstract class MainBaseActivity extends AppCompatActivity
         if (!injected) {
             // Set before injecting, so a re-entrant call during injection does nothing.
             injected = true;
-            // Needs this to be a MainActivity and the component an ActivityComponentImpl;
+            // Needs this to be a MainActivity and the component a MainActivityInjector;
             // otherwise a ClassCastException is thrown.
-            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
-            ((ActivityComponentImpl) injector).injectMainActivity(((MainActivity) this));
+            ((MainActivityInjector) generatedComponent()).injectMainActivity(((MainActivity) this));
         }
     }
 }

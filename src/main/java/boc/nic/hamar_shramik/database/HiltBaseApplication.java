@@ -22,11 +22,11 @@ public abstract class HiltBaseApplication extends Application implements dagger.
         return componentManager().generatedComponent();
     }
     public void  hiltInternalInject(){
-        // The casts require generatedComponent to be a SingletonComponentImpl and this to be an
+        // The casts require generatedComponent to be an AppDbAppInjector and this to be an
         // AppDbApp. Otherwise they throw ClassCastException.
         if(!injected){
             injected = true;
-            ((SingletonComponentImpl) (AppDbAppInjector) generatedComponent())
+            ((AppDbAppInjector) generatedComponent())
                     .injectAppDbApp(((AppDbApp) ( this)));
         }
     }
