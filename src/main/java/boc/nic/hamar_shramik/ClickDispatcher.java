@@ -67,16 +67,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw new UnsupportedOperationException("no public API for this click");
             }
             case 11: {
-                final TextInputLayout vh = (TextInputLayout) target;
+                final TextInputLayout layout = (TextInputLayout) target;
 
-                if (vh.getEditText() != null) {
+                if (layout.getEditText() != null) {
                     // The text is cleared through its Editable. The end icon is refreshed even when getText()
                     // returns null.
-                    Editable text = vh.getEditText().getText();
+                    Editable text = layout.getEditText().getText();
                     if (text != null) {
                         text.clear();
                     }
-                    vh.refreshEndIconDrawableState();
+                    layout.refreshEndIconDrawableState();
                 }
                 return;
             }
@@ -86,22 +86,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                final TextInputLayout vh = (TextInputLayout) target;
-                final android.widget.EditText f = vh.getEditText();
-                if (f != null) {
+                final TextInputLayout layout = (TextInputLayout) target;
+                final android.widget.EditText editText = layout.getEditText();
+                if (editText != null) {
                     // The cursor position is read before the transformation method is swapped,
                     // because swapping it resets the cursor. It is restored below so the cursor
                     // stays where the user left it.
-                    int selStart = f.getSelectionEnd();
-                    if (f != null && f.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        f.setTransformationMethod(null); // show password
+                    int selection = editText.getSelectionEnd();
+                    if (editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        editText.setTransformationMethod(null); // show password
                     } else {
-                        f.setTransformationMethod(PasswordTransformationMethod.getInstance()); // hide password
+                        editText.setTransformationMethod(PasswordTransformationMethod.getInstance()); // hide password
                     }
                     // getSelectionEnd returns -1 when there is no cursor, and setSelection(-1)
                     // would throw.
-                    if (selStart >= 0) f.setSelection(selStart);
-                    vh.refreshEndIconDrawableState();
+                    if (selection >= 0) editText.setSelection(selection);
+                    layout.refreshEndIconDrawableState();
                 }
                 return;
             }
