@@ -65,21 +65,21 @@ public final class ViewModelComponentImpl extends AppViewModelComponent {
     private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl,
 
-            androidx.lifecycle.SavedStateHandle viewModelModule) {
+            androidx.lifecycle.SavedStateHandle savedStateHandleParam) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
 
         // Must run in the constructor. Until it does, every supplier field is null and
         // getHiltViewModelMap would map each key to null.
-        initialize(viewModelModule);
+        initialize(savedStateHandleParam);
 
     }
 
     // The int parameter only sets this constructor apart from the private one.
     public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl,
-            androidx.lifecycle.SavedStateHandle viewModelModule, int marker) {
-        this(singletonCImpl, activityRetainedCImpl, viewModelModule);
+            androidx.lifecycle.SavedStateHandle savedStateHandleParam, int marker) {
+        this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class ViewModelComponentImpl extends AppViewModelComponent {
      * Indices 0 to 10 must equal the case numbers in ViewModelSupplier.get. A field given the
      * wrong index supplies a different view model under its key.
      */
-    private void initialize(final androidx.lifecycle.SavedStateHandle viewModelModule) {
+    private void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandleParam) {
         this.allLabourByTradeVMProvider = new ViewModelSupplier(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
         this.allTradeVMProvider = new ViewModelSupplier(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
         this.areaViewModelProvider = new ViewModelSupplier(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
