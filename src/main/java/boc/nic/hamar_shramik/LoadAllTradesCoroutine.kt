@@ -1,9 +1,7 @@
 package boc.nic.hamar_shramik
 
 import boc.nic.hamar_shramik.ui.search.model.JobCategory
-import boc.nic.hamar_shramik.ui.search.model.LabourTradeRoomDao
 
 suspend fun DashBoard.loadAllTrades(): List<JobCategory> {
-    // Throws ClassCastException if daAllLabourTrade is not a LabourTradeRoomDao.
-    return (daAllLabourTrade as LabourTradeRoomDao).getAllTrade()
+    return daAllLabourTrade.getAllTrade()
 }
