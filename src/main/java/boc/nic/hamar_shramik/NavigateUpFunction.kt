@@ -13,7 +13,7 @@ class NavigateUpFunction(private val function: () -> Boolean) : FunctionAdapter 
      * delegate, so it stays consistent with this.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is NavigateUpFunction && other is FunctionAdapter)
+        return if (other is NavigateUpFunction)
             getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }
