@@ -24,10 +24,9 @@ class ApiClientProvider {
             .create(UserApi::class.java)
 
     init {
-        val httpClient: OkHttpClient = OkHttpClient.Builder()
+        client = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .build()
-        client = httpClient
     }
 }
