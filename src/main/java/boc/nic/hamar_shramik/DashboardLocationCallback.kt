@@ -27,11 +27,10 @@ class DashboardLocationCallback(private val board: DashBoard) :
                 // list therefore leaves nothing stored, while an IOException thrown above skips
                 // the clear.
                 board.tokenManager.clearLocationData()
-                val tokenManager = board.tokenManager
                 if (addresses!!.isNotEmpty()) {
                     // saveLocationData takes longitude before latitude, and the coordinates come
                     // from the geocoded address rather than the raw fix.
-                    tokenManager.saveLocationData(
+                    board.tokenManager.saveLocationData(
                         addresses[0].longitude,
                         addresses[0].latitude,
                         addresses[0].getAddressLine(0)
