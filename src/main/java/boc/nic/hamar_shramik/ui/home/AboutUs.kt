@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ContactBinding
 import boc.nic.hamar_shramik.R
-import boc.nic.hamar_shramik.ui.home.view_model.FavouriteViewModelBase
+import boc.nic.hamar_shramik.ui.home.view_model.AboutUsViewModel
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 
@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
  * Contact page showing a portrait, contact fields, a map link and a call button.
  */
 class AboutUs : Fragment() {
-    private var viewModel: FavouriteViewModelBase? = null
+    private var viewModel: AboutUsViewModel? = null
     private var _binding: ContactBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws.
@@ -73,7 +73,7 @@ class AboutUs : Fragment() {
 
 
         // Scoped to this fragment, so it is kept across configuration changes.
-        viewModel = ViewModelProvider(this)[FavouriteViewModelBase::class.java]
+        viewModel = ViewModelProvider(this)[AboutUsViewModel::class.java]
 
         binding.GoogleMapLink.setOnClickListener {
             openGoogleMap(this@AboutUs, it)

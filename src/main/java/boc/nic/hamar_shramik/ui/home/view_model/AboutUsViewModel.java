@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModel;
 /**
  * Empty subclass that adds no state or behaviour beyond ViewModel.
  */
-public final class FavouriteViewModelBase extends ViewModel {}
+public final class AboutUsViewModel extends ViewModel {}
