@@ -40,15 +40,13 @@ public final class FavouriteFragment_MembersInjector implements dagger.MembersIn
             javax.inject.Provider daLabourCartProvider,
             javax.inject.Provider spinnerProvider,
             javax.inject.Provider mDDFormProvider,
-            javax.inject.Provider CompanyActivityUtilitiesProvider){
-        // Arguments pass by position, so the utilities provider must come fifth whatever its
-        // parameter is called.
+            javax.inject.Provider utilitiesProvider){
         return new FavouriteFragment_MembersInjector(
                 tokenManagerProvider,
                 daLabourCartProvider,
                 spinnerProvider,
                 mDDFormProvider,
-                CompanyActivityUtilitiesProvider
+                utilitiesProvider
         );
 
     }
@@ -88,10 +86,7 @@ public final class FavouriteFragment_MembersInjector implements dagger.MembersIn
         instance.mDDForm = mDDForm;
     }
 
-    /**
-     * Despite the parameter name, this only sets the utilities field.
-     */
-    public static void injectUtilities (FavouriteFragment instance, NoInternetDialog CompanyActivityUtilities){
-        instance.utilities = CompanyActivityUtilities;
+    public static void injectUtilities (FavouriteFragment instance, NoInternetDialog utilities){
+        instance.utilities = utilities;
     }
 }
