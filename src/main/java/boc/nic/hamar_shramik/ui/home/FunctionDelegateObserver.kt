@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer around a lambda. Equality and hash follow the wrapped function, so two wrappers of one
  * lambda count as the same observer.
  */
-class FunctionObserver2<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+class FunctionDelegateObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.ui.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer3(
+class ViewModelStoreProducer(
 	private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ): () -> ViewModelStore {
 	/**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with, for use as the owner in lazy ViewModel lookup.
  */
-class FragmentOwnerProducer2(private val fragment:Fragment) : () -> Fragment {
+class FragmentOwnerProducer(private val fragment:Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -3,7 +3,7 @@ package boc.nic.hamar_shramik.ui.home
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer2(private val ownerDelegate: Lazy<Any>) : () -> ViewModelStore {
+class CastingViewModelStoreProducer(private val ownerDelegate: Lazy<Any>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Reading value starts the lazy owner lookup; the cast throws if the owner is not a
         // ViewModelStoreOwner.
