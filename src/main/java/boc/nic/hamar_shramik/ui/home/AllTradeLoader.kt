@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 // Loads all trades when no cached list is available
 class AllTradeLoader(
-	private val listSize: List<JobCategory>?,
+	private val trades: List<JobCategory>?,
 	private val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		// A null list and an empty list both trigger the full fetch; any cached entries skip it.
-		if (this.listSize == null || this.listSize.isEmpty()) {
+		if (this.trades == null || this.trades.isEmpty()) {
 			this.fragment.getAllTrade()
 		}
 	}

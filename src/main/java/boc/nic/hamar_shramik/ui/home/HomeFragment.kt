@@ -58,7 +58,7 @@ class HomeFragment : HomeFragmentBase() {
         // The trade list is requested only when a connection is found; otherwise the dialog is
         // shown and nothing is fetched.
         if (ConnectivityChecker.checkForInternet(requireActivity())) {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { HomeLoadCoroutine(this) }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { fetchTradesIfNoneStored(this) }
         } else {
             utilities.noInternetConnection(
                 requireActivity(),

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 /**
  * Waits for the home network load in lifecycleScope, then updates the UI on the main thread.
  */
-suspend fun HomeFragment.HomeLoadCoroutine(lifecycleScope: CoroutineScope) {
-    val deferred = lifecycleScope.async { AllTradeFetcher(this@HomeLoadCoroutine).invoke(this) }
+suspend fun HomeFragment.fetchTradesIfNoneStored(lifecycleScope: CoroutineScope) {
+    val deferred = lifecycleScope.async { AllTradeFetcher(this@fetchTradesIfNoneStored).invoke(this) }
     val list = deferred.await()
     withContext(Dispatchers.Main) {
-        AllTradeLoader(list, this@HomeLoadCoroutine).invoke(this)
+        AllTradeLoader(list, this@fetchTradesIfNoneStored).invoke(this)
     }
 }
