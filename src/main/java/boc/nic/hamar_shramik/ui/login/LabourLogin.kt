@@ -77,12 +77,12 @@ class LabourLogin : LabourLoginBase() {
 
 
     fun submitLogin(view: View) {
-        val unionyNo = binding.edLabourRegNo.text.toString().trim()
+        val regNo = binding.edLabourRegNo.text.toString().trim()
         // A blank or whitespace-only number sends no request.
-        if (unionyNo!="") {
+        if (regNo!="") {
             // jsonParams is reused across taps; addProperty replaces the earlier value under the
             // same key.
-            jsonParams.addProperty("PanjiyanNo", unionyNo)
+            jsonParams.addProperty("PanjiyanNo", regNo)
 
             // Each tap adds another observer; all are dropped when the view lifecycle ends.
             viewModel.labourLogin(jsonParams)

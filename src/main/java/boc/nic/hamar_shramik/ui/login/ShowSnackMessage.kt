@@ -11,7 +11,7 @@ class ShowSnackMessage(
     /**
      * Returns null and shows nothing when message is null.
      */
-    fun invokeSuspend(): Unit? {
+    fun show(): Unit? {
         return message?.let { verifyOtp.showSnack(view, it, "#41b663") }
     }
 

@@ -189,7 +189,7 @@ class VerifyOtp : VerifyOtpBase() {
     @SuppressLint("CommitPrefEdits")
     suspend fun showUi(view: View, message: String) = withContext(
         Dispatchers.Main){
-        ShowSnackMessage(message, this@VerifyOtp, view).invokeSuspend()
+        ShowSnackMessage(message, this@VerifyOtp, view).show()
     }
 
     @SuppressLint("CommitPrefEdits")
@@ -204,12 +204,12 @@ class VerifyOtp : VerifyOtpBase() {
 
     /**
      * These forward to private members so that click dispatchers outside the class can reach them.
-     * proButton is not used.
+     * button is not used.
      */
     companion object{
         fun onSnackAction(v: View){}
-        fun onHomeClick(VerifyOtp: VerifyOtp, view: View) {VerifyOtp.onHomeClick(view)}
-        fun onSubmitClick(VerifyOtp: VerifyOtp, view: View, proButton: View) {VerifyOtp.onSubmitClick(view)}
+        fun onHomeClick(verifyOtp: VerifyOtp, view: View) {verifyOtp.onHomeClick(view)}
+        fun onSubmitClick(verifyOtp: VerifyOtp, view: View, button: View) {verifyOtp.onSubmitClick(view)}
     }
     /**
      * Does nothing if the fragment has no view or is not attached to an activity.

@@ -18,11 +18,11 @@ class PublicLoginRepository(private val userApi: UserApi) {
 
     suspend fun getPublicMobile(`object`: JsonObject) {
         val response = userApi.sendOtpAndVerify(`object`)
-        val optResponse: OtpResponse? = response?.body()
+        val otpResponse: OtpResponse? = response?.body()
 
         // A null response or null body both become the same error. postValue is used because
         // callers launch this on Dispatchers.IO.
-        if (optResponse != null) {
+        if (otpResponse != null) {
             mutableLiveData.postValue(SuccessResource(response.body()))
         } else {
             mutableLiveData.postValue(ErrorResource("Something went wrong ,try again later"))
