@@ -50,13 +50,13 @@ class LabourLogin : LabourLoginBase() {
 
     /* Shows the message as a snackbar on the main thread */
     @SuppressLint("CommitPrefEdits")
-    internal suspend fun showUi(view: View?, it: String) {
+    internal suspend fun showUi(view: View?, message: String) {
 
         // Snackbar creation and view changes must happen on the main thread, not the IO scope's
         // threads.
         withContext(Dispatchers.Main){
             if (view != null) {
-                showSnack(view, it, "#4CAF50")
+                showSnack(view, message, "#4CAF50")
             }
         }
     }

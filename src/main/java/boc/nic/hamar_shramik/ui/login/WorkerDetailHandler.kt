@@ -13,9 +13,9 @@ import common.ApiResponse
  */
 internal class WorkerDetailHandler(private val login: LabourLogin, private val view: View) : Function1<Result<*>, Unit> {
 
-    override operator fun invoke(it: Result<*>) {
-        if (it is SuccessResource) {
-            val jsonResponse: ApiResponse? = it.data as ApiResponse?
+    override operator fun invoke(result: Result<*>) {
+        if (result is SuccessResource) {
+            val jsonResponse: ApiResponse? = result.data as ApiResponse?
             if (jsonResponse!=null) {
                 // getWorkerDetailByID must be non-null here, or this cast fails.
                 val workerDetails: List<WorkerDetail> = jsonResponse.responseData?.getWorkerDetailByID as List<WorkerDetail>
@@ -38,11 +38,11 @@ internal class WorkerDetailHandler(private val login: LabourLogin, private val v
                 }
                 login.dataCenter.sendData(tag = "Labour")
             }
-        } else if(it is ErrorResource){
+        } else if(result is ErrorResource){
             // This runs on the IO scope, and showUi moves to the main thread. Result types other
             // than success and error are ignored.
             login.scope.launch {
-                login.showUi(view, it.error.toString())
+                login.showUi(view, result.error.toString())
             }
         }
     }
