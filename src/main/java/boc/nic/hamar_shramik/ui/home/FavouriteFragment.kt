@@ -85,11 +85,11 @@ class FavouriteFragment : FavouriteFragmentBase() {
 
 
     }
-    private fun getData(month: String, yer: String) {
+    private fun getData(month: String, year: String) {
         // Old rows are cleared before the request so they are not shown beside the new results.
         clearRecyclerView()
         jsonParams.addProperty("month", month)
-        jsonParams.addProperty("year", yer)
+        jsonParams.addProperty("year", year)
         jsonParams.addProperty("userId", tokenManager.getUserToken())
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         viewModel.getFavouriteLabour(jsonParams)
@@ -100,7 +100,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
      * Favourites cached in preferences are shown first. The network is queried only when the
      * stored JSON parses to null.
      */
-    private fun getLocalData(month: String, yer: String) {
+    private fun getLocalData(month: String, year: String) {
 
         try {
             val jsonPrefs = tokenManager.getFavouriteLab()
@@ -114,7 +114,7 @@ class FavouriteFragment : FavouriteFragmentBase() {
                 binding.recyclerView.adapter = customFavouriteLabour
                 removeShimmer()
             } else {
-                getData(month, yer)
+                getData(month, year)
                 showShimmer()
 
             }
