@@ -601,10 +601,8 @@ class DistrictFragment : HiltDistrictFragment() {
                             // Index 0 is a placeholder with ID 0 and index 1 is "Other" with ID
                             // -1, so real districts start at index 2. The save path's districtCode
                             // > 0 check rejects both entries.
-                            val listDept = District(0, "-- Select District --", 0)
-                            spinnerArray.add(listDept)
-                            val liosuremeDept = District(-1, "Other", 0)
-                            spinnerArray.add(liosuremeDept)
+                            spinnerArray.add(District(0, "-- Select District --", 0))
+                            spinnerArray.add(District(-1, "Other", 0))
                             for (item in districtData) {
                                 val listItem = District(
                                     item.District_ID,
@@ -852,14 +850,14 @@ class DistrictFragment : HiltDistrictFragment() {
     }
 
     private fun setEnable() {
-        val tin = tokenManager.getDistToken("urbanRural")
+        val type = tokenManager.getDistToken("urbanRural")
         radioGroup.isEnabled = true
         binding.rural.isEnabled = true
         binding.urban.isEnabled = true
         // Selection 0 is the placeholder entry in each list, so this returns every spinner to its
         // unselected state.
         binding.SpDistrict.setSelection(0)
-        if (tin.equals("U")) {
+        if (type.equals("U")) {
             // Changing the checked button fires the group's change listener, which reloads lists
             // and rebinds the spinner listeners.
             binding.rural.isChecked = true
