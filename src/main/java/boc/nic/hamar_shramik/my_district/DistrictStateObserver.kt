@@ -1,6 +1,5 @@
 package boc.nic.hamar_shramik.my_district
 
-import android.widget.Spinner
 import app.ui.ToastHelper
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
@@ -18,7 +17,6 @@ class DistrictStateObserver(private val owner: DistrictFragment) :
                 val districts = result.data as MutableList<District>?
                 districts?.let { district ->
                     if (district.isNotEmpty()) {
-                        val municipalSpinner: Spinner = owner.binding.SpMunicipal
                         // Fills the district spinner first, then passes the same list to getData.
                         owner.mySpinner.getDistrict(
                             owner.requireActivity(),

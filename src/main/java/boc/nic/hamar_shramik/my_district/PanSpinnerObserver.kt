@@ -4,7 +4,6 @@ import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.Result
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.project_utilities.SpinnerBinder
-import app.location.District
 import app.ui.ToastHelper
 import app.location.GramPanchayat
 
@@ -17,7 +16,7 @@ class PanSpinnerObserver(private val fragment: DistrictFragment) : (Result<*>) -
 
             is SuccessResource -> {  // handle success
                 // Only List is checked at runtime; element types are not verified by this cast.
-                @Suppress("UNCHECKED_CAST")  // cast the data object to a nullable List<District>
+                @Suppress("UNCHECKED_CAST")  // cast the data object to a nullable List<GramPanchayat>
                 val data = result.data as MutableList<GramPanchayat>?
                 if (data != null && data.size > 0) {
                     val mySpinner: SpinnerBinder = fragment.mySpinner

@@ -12,12 +12,12 @@ import app.location.Village
  */
 class VillageObserver (private val fragment: DistrictFragment): (Result<*>) -> Unit {
 
-    override fun invoke(p1: Result<*>) {
+    override fun invoke(resource: Result<*>) {
 
-        when (p1) {
+        when (resource) {
             is SuccessResource -> {
                 // A null or empty list is ignored, so the previous spinner entries stay.
-                (p1.data as MutableList<Village>?)?.let { result ->
+                (resource.data as MutableList<Village>?)?.let { result ->
                     if(result.size>0){
                         fragment.mySpinner.getVillage(fragment.requireActivity(),fragment.binding.SpVillage,result)
                         fragment.villageList=result
@@ -25,7 +25,7 @@ class VillageObserver (private val fragment: DistrictFragment): (Result<*>) -> U
                 }
             }
             is ErrorResource -> {
-                ToastHelper(fragment.requireActivity(),p1.error)
+                ToastHelper(fragment.requireActivity(),resource.error)
             }
             else -> {
 

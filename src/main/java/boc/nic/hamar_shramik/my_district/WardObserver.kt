@@ -8,13 +8,13 @@ import app.location.Ward
 
 class WardObserver (private val fragment: DistrictFragment): (Result<*>) -> Unit {
 
-    override fun invoke(p1: Result<*>) {
+    override fun invoke(resource: Result<*>) {
 
-        when (p1) {
+        when (resource) {
             is SuccessResource -> {
                 // A null or empty list is ignored, so the ward spinner and wardList keep their
                 // previous contents.
-                (p1.data as MutableList<Ward>?)?.let { result ->
+                (resource.data as MutableList<Ward>?)?.let { result ->
                     if(result.size>0){
                         fragment.mySpinner.getWard(fragment.requireActivity(),fragment.binding.SpWord,result)
                         fragment.wardList=result
@@ -23,7 +23,7 @@ class WardObserver (private val fragment: DistrictFragment): (Result<*>) -> Unit
             }
             is ErrorResource -> {
                 // Errors only show a toast; other Result kinds do nothing.
-                ToastHelper(fragment.requireActivity(),p1.error)
+                ToastHelper(fragment.requireActivity(),resource.error)
             }
             else -> {
 
