@@ -1,13 +1,12 @@
 package boc.nic.hamar_shramik.my_district
 
 import android.view.View
-import boc.nic.hamar_shramik.ui.search.SearchFragment
 import app.location.District
 
 internal suspend fun DistrictFragment.applyDistrictList(listDist: List<District>) {
     // The progress bar is hidden only when districts exist; otherwise getAllTrade runs instead.
     if (listDist.size > 0) {
-        DistrictFragment@ this.getDatabase()
+        this.getDatabase()
         this.binding.progressHorizontal.visibility = View.GONE  // hide progress bar
     } else {
         this.getAllTrade()

@@ -4,5 +4,5 @@ package boc.nic.hamar_shramik.my_district
  * No dispatcher switch here; getSavedData runs in the caller's context.
  */
 internal suspend fun DistrictFragment.loadSavedData() {
-    DistrictFragment@ this.getSavedData()
+    this.getSavedData()
 }
