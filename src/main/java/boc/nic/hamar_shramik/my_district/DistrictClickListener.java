@@ -9,9 +9,9 @@ public final class DistrictClickListener
     implements View.OnClickListener
 {
 
-  public DistrictClickListener(DistrictFragment fragment, int i)
+  public DistrictClickListener(DistrictFragment fragment, int action)
   {
-    action        = i;
+    this.action   = action;
     this.fragment = fragment;
   }
 

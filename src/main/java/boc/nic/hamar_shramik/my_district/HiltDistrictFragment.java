@@ -113,7 +113,7 @@ public abstract  class  HiltDistrictFragment
     // Fails with ClassCastException unless the generated component is a FragmentComponentImpl.
     if (!injected) {
       injected = true;
-      ((FragmentComponentImpl) (DistrictFragmentComponent) generatedComponent()).injectDistrictFragment(((DistrictFragment) this));
+      ((FragmentComponentImpl) generatedComponent()).injectDistrictFragment((DistrictFragment) this);
     }
   }
 

@@ -15,7 +15,7 @@ public final class GetBlockByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetBlockByIdContinuation(LocationRepository repository, Continuation<? super GetBlockByIdContinuation> completion) {
-      super((kotlin.coroutines.Continuation) completion);
+      super((Continuation) completion);
       this.this$0 = repository;
    }
 
@@ -24,6 +24,6 @@ public final class GetBlockByIdContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the top bit of label and keeps its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getBlockById((long)0, this);
+      return this.this$0.getBlockById(0L, this);
    }
 }

@@ -15,7 +15,7 @@ public final class GetDistrictContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetDistrictContinuation(LocationRepository repository, Continuation<? super GetDistrictContinuation> completion) {
-      super((kotlin.coroutines.Continuation) completion);
+      super((Continuation) completion);
       this.this$0 = repository;
    }
 

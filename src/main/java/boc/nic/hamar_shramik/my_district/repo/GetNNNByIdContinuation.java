@@ -15,7 +15,7 @@ public final class GetNNNByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetNNNByIdContinuation(LocationRepository repository, Continuation<? super GetNNNByIdContinuation> completion) {
-      super((kotlin.coroutines.Continuation) completion);
+      super((Continuation) completion);
       this.this$0 = repository;
    }
 
@@ -24,6 +24,6 @@ public final class GetNNNByIdContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the top bit of label and keeps its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getNNNById((long)0, this);
+      return this.this$0.getNNNById(0L, this);
    }
 }

@@ -15,7 +15,7 @@ public final class GetPanByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetPanByIdContinuation(LocationRepository repository, Continuation<? super GetPanByIdContinuation> completion) {
-      super((kotlin.coroutines.Continuation) completion);
+      super((Continuation) completion);
       this.this$0 = repository;
    }
 
@@ -24,6 +24,6 @@ public final class GetPanByIdContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the top bit of label and keeps its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getPanById((long)0, null, this);
+      return this.this$0.getPanById(0L, null, this);
    }
 }

@@ -15,7 +15,7 @@ public final class GetVillageByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetVillageByIdContinuation(LocationRepository repository, Continuation<? super GetVillageByIdContinuation> completion) {
-      super((kotlin.coroutines.Continuation) completion);
+      super((Continuation) completion);
       this.this$0 = repository;
    }
 
@@ -24,6 +24,6 @@ public final class GetVillageByIdContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the top bit of label and keeps its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getVillageById((long)0, null, null, this);
+      return this.this$0.getVillageById(0L, null, null, this);
    }
 }

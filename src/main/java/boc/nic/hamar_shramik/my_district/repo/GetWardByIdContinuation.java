@@ -15,7 +15,7 @@ public final class GetWardByIdContinuation extends ContinuationImpl {
    final LocationRepository this$0;
 
    public GetWardByIdContinuation(LocationRepository repository, Continuation<? super GetWardByIdContinuation> completion) {
-      super((kotlin.coroutines.Continuation) completion);
+      super((Continuation) completion);
       this.this$0 = repository;
    }
 
@@ -24,6 +24,6 @@ public final class GetWardByIdContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the top bit of label and keeps its lower bits unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getWardById((long)0, null, this);
+      return this.this$0.getWardById(0L, null, this);
    }
 }

@@ -2,7 +2,7 @@ package boc.nic.hamar_shramik.my_district.vm;
 
 import javax.inject.Provider;
 
-public final class AreaViewModelProvider implements Provider {
+public final class AreaViewModelProvider implements Provider<String> {
    /**
     * Returns the shared holder instance, never a new provider.
     */
