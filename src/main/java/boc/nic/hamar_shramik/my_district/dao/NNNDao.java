@@ -11,7 +11,7 @@ public interface NNNDao {
 
     void insert(Area area);
 
-    void insertAll(List<Area> d);
+    void insertAll(List<Area> areas);
 
     String getANNNName(String nnnId,String distID);
 

@@ -187,13 +187,13 @@ public final class NNNDaoImpl implements NNNDao {
     }
 
     @Override
-    public void insertAll(List<Area> d) {
+    public void insertAll(List<Area> areas) {
         // All rows share one transaction. With OR ABORT, one conflicting row throws and rolls back
         // the whole list. An empty list commits nothing.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfNNN.insert(d);
+            this.__insertionAdapterOfNNN.insert(areas);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

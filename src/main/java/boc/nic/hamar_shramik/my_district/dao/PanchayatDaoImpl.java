@@ -88,7 +88,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            int handle = this.__updateAdapterOfPanchayat.handle(panchayat) + 0;
+            int handle = this.__updateAdapterOfPanchayat.handle(panchayat);
             this.__db.setTransactionSuccessful();
             // Returning here still runs the finally block. The transaction ends and commits
             // because it was marked successful just above.
@@ -167,19 +167,19 @@ public final class PanchayatDaoImpl implements PanchayatDao {
     }
 
     @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
-    public List<GramPanchayat> getAllPanchayatByBlockID(String str, String str2) {
+    public List<GramPanchayat> getAllPanchayatByBlockID(String districtID, String blockID) {
         // A null argument is bound as NULL. In SQL, districtID=NULL is never true, so a null
         // district or block returns an empty list.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from Panchayat where districtID=? and blockID=?", 2);
-        if (str == null) {
+        if (districtID == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, districtID);
         }
-        if (str2 == null) {
+        if (blockID == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindString(2, str2);
+            acquire.bindString(2, blockID);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);

@@ -15,7 +15,7 @@ public interface VillageDao {
 
     List<Village> getAllVillage();
 
-    List<Village> getAllVillageByPanID(String str, String str2, String str3);
+    List<Village> getAllVillageByPanID(String districtID, String blockID, String panchayatID);
 
     void insert(Village village);
 
