@@ -58,10 +58,10 @@ class LocationRepository ( private val daDistrict:DistrictDao,  private val daNN
 
     suspend fun getWardById(mDistrict:Long,mNNN:String?) {
         // The DAO takes the district id as a decimal string, e.g. 12L becomes "12".
-        val resultNNN = daWard.getAllWardByNNNID(mDistrict.toString(),mNNN)
+        val resultWard = daWard.getAllWardByNNNID(mDistrict.toString(),mNNN)
         delay(100)
-        if (resultNNN.isNotEmpty()) {
-            mutableWard.postValue(SuccessResource(resultNNN))
+        if (resultWard.isNotEmpty()) {
+            mutableWard.postValue(SuccessResource(resultWard))
         } else
             mutableWard.postValue(ErrorResource("Something went wrong ,try again later"))
 
