@@ -201,7 +201,7 @@ public final class AddressBinding implements ViewBinding {
   public static AddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Layout resource of this binding
-    View root = inflater.inflate(2131427384, parent, false);
+    View root = inflater.inflate(R.layout.address, parent, false);
     // The inflater is always told not to attach, so it returns the layout's own root rather than
     // parent. That root is what bind searches and casts, so attaching has to happen here
     // afterwards.

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import boc.nic.hamar_shramik.R;
+
 /** @noinspection
          all*/
 public final class ContainerBinding implements ViewBinding {
@@ -37,7 +39,7 @@ public final class ContainerBinding implements ViewBinding {
   @NonNull
   public static ContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427392, parent, false);
+    View root = inflater.inflate(R.layout.login_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

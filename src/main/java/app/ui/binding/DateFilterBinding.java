@@ -59,7 +59,7 @@ public final class DateFilterBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false lets the parent supply layout params without adding the
     // view. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131427400, parent, false);
+    View root = inflater.inflate(R.layout.date_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -47,7 +47,7 @@ public final class EmptyViewBinding {
   @NonNull
   public static EmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427399, parent, false);
+    View root = inflater.inflate(R.layout.empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

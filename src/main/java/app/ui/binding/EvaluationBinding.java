@@ -199,7 +199,7 @@ public final class EvaluationBinding implements ViewBinding {
   public static EvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout resource of this binding
-    View root = inflater.inflate(2131427385, parent, false);
+    View root = inflater.inflate(R.layout.evaluation, parent, false);
     // attachToRoot is false in the inflate call, so the inflater returns this layout's root
     // instead of parent, and bind receives the right view. Attaching is therefore done here by
     // hand.

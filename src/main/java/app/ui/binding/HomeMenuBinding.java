@@ -138,7 +138,7 @@ public final class HomeMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false always returns the inflated root, not parent, so bind
     // gets the layout root. Attaching is done below instead.
-    View root = inflater.inflate(2131427387, parent, false);
+    View root = inflater.inflate(R.layout.home_menu, parent, false);
     // Passing true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -117,7 +117,7 @@ public final class LabourDetailBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false always returns the inflated root, not parent, so bind
     // gets the layout root. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(2131427388, parent, false);
+    View root = inflater.inflate(R.layout.labour_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

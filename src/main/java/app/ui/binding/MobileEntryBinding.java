@@ -84,7 +84,7 @@ public final class MobileEntryBinding {
     // Inflating with attachToRoot false lets the parent supply layout params without adding the
     // view, which is added below only on request. Passing attachToParent true with a null parent
     // fails at addView with a NullPointerException.
-    View root = inflater.inflate(2131427393, parent, false);
+    View root = inflater.inflate(R.layout.mobile_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -85,7 +85,7 @@ public final class MonthYearFilterBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false lets the parent supply layout params without adding the
     // view. If attachToParent is true with a null parent, addView throws a NullPointerException.
-    View root = inflater.inflate(2131427401, parent, false);
+    View root = inflater.inflate(R.layout.month_year_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

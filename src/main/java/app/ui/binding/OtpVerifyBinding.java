@@ -105,7 +105,7 @@ public final class OtpVerifyBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false lets the parent supply layout params without adding the
     // view. If attachToParent is true with a null parent, addView throws a NullPointerException.
-    View root = inflater.inflate(2131427395, parent, false);
+    View root = inflater.inflate(R.layout.otp_verify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -44,7 +44,7 @@ public final class RecyclerBinding implements ViewBinding {
   @NonNull
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427389, parent, false);
+    View root = inflater.inflate(R.layout.recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

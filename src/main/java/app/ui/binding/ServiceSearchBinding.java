@@ -92,7 +92,7 @@ public final class ServiceSearchBinding {
     // Inflating with attachToRoot false lets the parent supply layout params without adding the
     // view. If attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
-    View root = inflater.inflate(2131427394, parent, false);
+    View root = inflater.inflate(R.layout.service_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -93,7 +93,7 @@ public final class ShimmerSectionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false always returns the inflated root, not parent, so bind
     // gets the layout root. Parent is still passed so that its layout params apply.
-    View root = inflater.inflate(2131427386, parent, false);
+    View root = inflater.inflate(R.layout.shimmer_sections, parent, false);
     // attachToParent true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);

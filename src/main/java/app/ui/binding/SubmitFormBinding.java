@@ -66,7 +66,7 @@ public final class SubmitFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false always returns the inflated root, not parent, so bind
     // gets the layout root. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(2131427390, parent, false);
+    View root = inflater.inflate(R.layout.submit_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

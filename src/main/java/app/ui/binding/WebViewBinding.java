@@ -43,7 +43,7 @@ public final class WebViewBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attach set to false always returns the inflated root, so bind never receives
     // parent instead.
-    View root = inflater.inflate(2131427391, parent, false);
+    View root = inflater.inflate(R.layout.web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
