@@ -2,6 +2,7 @@ package app.navmenu;
 
 import android.content.Context;
 
+import com.google.android.material.R;
 import com.google.android.material.navigation.NavigationBarItemView;
 
 public final class BottomNavItemView extends NavigationBarItemView {
@@ -15,11 +16,11 @@ public final class BottomNavItemView extends NavigationBarItemView {
 	 */
 	@Override
 	public int getItemLayoutResId() {
-		return 2131427368;
+		return R.layout.design_bottom_navigation_item;
 	}
 
 	@Override
 	public int getItemDefaultMarginResId() {
-		return 2131099755;
+		return R.dimen.design_bottom_navigation_margin;
 	}
 }

@@ -11,8 +11,10 @@ import java.util.WeakHashMap;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
+import com.google.android.material.R;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Sizes its items in onMeasure and lays them out side by side, mirrored under RTL.
@@ -20,7 +22,7 @@ import com.google.android.material.navigation.NavigationBarMenuView;
 public final class BottomNavigationBar extends NavigationBarMenuView {
 
 	public final int inactiveItemMaxWidth;
-	public final int itemSpacing;
+	public final int inactiveItemMinWidth;
 	public final int activeItemMaxWidth;
 	public final int activeItemMinWidth;
 	/**
@@ -40,10 +42,10 @@ public final class BottomNavigationBar extends NavigationBarMenuView {
 
 		Resources res = getResources();
 		inactiveItemMaxWidth =
-				res.getDimensionPixelSize(2131099752);
-		itemSpacing = res.getDimensionPixelSize(2131099753);
-		activeItemMaxWidth = res.getDimensionPixelSize(2131099746);
-		activeItemMinWidth = res.getDimensionPixelSize(2131099747);
+				res.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_max_width);
+		inactiveItemMinWidth = res.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_min_width);
+		activeItemMaxWidth = res.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_max_width);
+		activeItemMinWidth = res.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_min_width);
 	}
 
 	@Override
@@ -85,8 +87,8 @@ public final class BottomNavigationBar extends NavigationBarMenuView {
 		int labelVisibilityMode = getLabelVisibilityMode();
 		// Mode -1 shifts only with more than three items, mode 0 always shifts, and any other mode
 		// never does.
-		boolean shifting = (labelVisibilityMode == -1) ? count > 3
-				: labelVisibilityMode == 0;
+		boolean shifting = (labelVisibilityMode == NavigationBarView.LABEL_VISIBILITY_AUTO) ? count > 3
+				: labelVisibilityMode == NavigationBarView.LABEL_VISIBILITY_SELECTED;
 
 		if (shifting && itemHorizontalTranslationEnabled) {
 			// The selected item gets a wider cell; the others share the remaining width
@@ -102,9 +104,9 @@ public final class BottomNavigationBar extends NavigationBarMenuView {
 			// Counts only the inactive items; the selected item is excluded when it is visible.
 			int visibleCount = count - (activeChild.getVisibility() != GONE ? 1 : 0);
 			// totalCellMargin holds the active cell width, capped at activeItemMaxWidth and at the
-			// room left after itemSpacing per inactive item.
+			// room left after inactiveItemMinWidth per inactive item.
 			totalCellMargin =
-					Math.min(width - (itemSpacing * visibleCount), Math.min(activeItemWidth, activeItemMaxWidth));
+					Math.min(width - (inactiveItemMinWidth * visibleCount), Math.min(activeItemWidth, activeItemMaxWidth));
 			totalCellWidth = width - totalCellMargin;
 			int activeItemPosition = getSelectedItemPosition();
 			// Avoids dividing by zero when no inactive item remains.

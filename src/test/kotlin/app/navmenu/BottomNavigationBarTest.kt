@@ -39,7 +39,7 @@ class BottomNavigationBarTest {
         val bar = bar(3, 1)
         val res = ctx.resources
         assertEquals(res.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_max_width), bar.inactiveItemMaxWidth)
-        assertEquals(res.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_min_width), bar.itemSpacing)
+        assertEquals(res.getDimensionPixelSize(R.dimen.design_bottom_navigation_item_min_width), bar.inactiveItemMinWidth)
         assertEquals(res.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_max_width), bar.activeItemMaxWidth)
         assertEquals(res.getDimensionPixelSize(R.dimen.design_bottom_navigation_active_item_min_width), bar.activeItemMinWidth)
         val item = bar.getChildAt(0) as BottomNavItemView
