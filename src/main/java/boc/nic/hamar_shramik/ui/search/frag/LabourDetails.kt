@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.ui.search.frag
 
-import app.ui.binding.LabourDetailBinding2
+import app.ui.binding.LabourDetailsBinding
 import skill.DtSkill
 import app.text.TextSetter
 import app.ui.PatternFormatter
@@ -38,7 +38,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 class LabourDetails : BaseLabourDetailsFragment() {
-    private var _binding: LabourDetailBinding2? = null
+    private var _binding: LabourDetailsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
@@ -244,7 +244,7 @@ class LabourDetails : BaseLabourDetailsFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Not attached here; the fragment manager adds the returned root itself.
-        _binding = LabourDetailBinding2.inflate(inflater, container, false)
+        _binding = LabourDetailsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

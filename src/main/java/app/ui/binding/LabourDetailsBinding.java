@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 /** @noinspection
          all*/
-public final class LabourDetailBinding2 implements ViewBinding {
+public final class LabourDetailsBinding implements ViewBinding {
   /**
    * The layout root is a NestedScrollView, so getRoot returns that type and bind casts to it.
    */
@@ -76,7 +76,7 @@ public final class LabourDetailBinding2 implements ViewBinding {
   /**
    * Only bind calls this, and only after every lookup has succeeded, so each argument is non-null.
    */
-  private LabourDetailBinding2(@NonNull NestedScrollView rootView, @NonNull Button btnCallLabour,
+  private LabourDetailsBinding(@NonNull NestedScrollView rootView, @NonNull Button btnCallLabour,
       @NonNull Button btnConfirm, @NonNull Button btnFeedBack, @NonNull Button btnHireMe,
       @NonNull Button btnRemove, @NonNull EditText edDateOfBooking, @NonNull TextView labourName,
       @NonNull CircleImageView profile, @NonNull ProgressBar progressHorizontal,
@@ -108,12 +108,12 @@ public final class LabourDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LabourDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static LabourDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LabourDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LabourDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false always returns the inflated root, not parent, so bind
     // gets the layout root. A null parent with attachToParent true throws at addView.
@@ -125,7 +125,7 @@ public final class LabourDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LabourDetailBinding2 bind(@NonNull View rootView) {
+  public static LabourDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Fifteen views are checked in this order. The first null stops the rest, so the message names
@@ -223,7 +223,7 @@ public final class LabourDetailBinding2 implements ViewBinding {
       }
 
       // The cast requires a NestedScrollView root. Any other root type throws ClassCastException.
-      return new LabourDetailBinding2((NestedScrollView) rootView, btnCallLabour, btnConfirm,
+      return new LabourDetailsBinding((NestedScrollView) rootView, btnCallLabour, btnConfirm,
           btnFeedBack, btnHireMe, btnRemove, edDateOfBooking, labourName, profile,
           progressHorizontal, recyclerView, tvAreaName, tvCatName, tvErrorMessage, tvMobile,
           tvRegNo);
