@@ -1,6 +1,6 @@
 package boc.nic.hamar_shramik.database;
 
-import app.labour.LabourListViewModel2;
+import app.labour.CartUserRepo;
 import boc.nic.hamar_shramik.my_district.dao.BlockDao;
 import boc.nic.hamar_shramik.my_district.dao.DistrictDao;
 import boc.nic.hamar_shramik.my_district.dao.NNNDao;
@@ -99,10 +99,10 @@ public final class ViewModelComponentImpl extends AppViewModelComponent {
     }
 
     /**
-     * Returns a LabourListViewModel2 built over the hire-me DAO. This is the dependency given to
+     * Returns a CartUserRepo built over the hire-me DAO. This is the dependency given to
      * LabourListViewModel.
      */
-    public static LabourListViewModel2 getCartUserRepo(ViewModelComponentImpl component) {
+    public static CartUserRepo getCartUserRepo(ViewModelComponentImpl component) {
         return component.cartUserRepo();
     }
 
@@ -157,8 +157,8 @@ public final class ViewModelComponentImpl extends AppViewModelComponent {
     /**
      * Reads the hire-me DAO rather than the API.
      */
-    private LabourListViewModel2 cartUserRepo() {
-        return new LabourListViewModel2((LabourDao) SingletonComponentImpl.getHireMeDaoProvider(singletonCImpl).get());
+    private CartUserRepo cartUserRepo() {
+        return new CartUserRepo((LabourDao) SingletonComponentImpl.getHireMeDaoProvider(singletonCImpl).get());
     }
 
     private LabourUpdateRepository confirmLabourRepo() {

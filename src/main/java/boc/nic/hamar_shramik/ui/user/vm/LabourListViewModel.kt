@@ -3,11 +3,11 @@ package boc.nic.hamar_shramik.ui.user.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.labour.LabourListViewModel2
+import app.labour.CartUserRepo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
-class LabourListViewModel(private val repo: LabourListViewModel2) : ViewModel() {
+class LabourListViewModel(private val repo: CartUserRepo) : ViewModel() {
     fun getCart(): LiveData<Any> {
         viewModelScope.launch(Dispatchers.IO) {
             repo.getCartRepo()

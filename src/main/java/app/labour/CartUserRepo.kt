@@ -5,19 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import boc.nic.hamar_shramik.ErrorResource
 import boc.nic.hamar_shramik.SuccessResource
 import boc.nic.hamar_shramik.ui.my_labour.model.LabourDao
-import boc.nic.hamar_shramik.ui.my_labour.model.SkilledWorkerApp
 
-class LabourListViewModel2(private val daCart: LabourDao) {
+class CartUserRepo(private val daCart: LabourDao) {
     private val mutable : MutableLiveData<Any> =
         MutableLiveData<Any>()
 
     fun getCartRepo(){
 
-        var cartList: MutableList<SkilledWorkerApp> =
-            ArrayList()
-
-
-        cartList = daCart.getAllLabourGroupBy() as MutableList<SkilledWorkerApp>
+        val cartList = daCart.getAllLabourGroupBy()
 
         // An empty result is posted as an error, never as an empty success list.
         if(cartList.size > 0){
