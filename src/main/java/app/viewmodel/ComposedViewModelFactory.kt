@@ -3,12 +3,12 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 
 class ComposedViewModelFactory(
     val supportedClassNames: Set<String>,
     val fallbackFactory: ViewModelProvider.Factory,
-    viewModelComponent: ViewModelComponent
+    viewModelComponent: ViewModelFactoriesEntryPoint
 ) : ViewModelProvider.Factory {
     val delegateFactory = ContainerViewModelFactory(viewModelComponent)
 

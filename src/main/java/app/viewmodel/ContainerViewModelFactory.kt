@@ -2,12 +2,12 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 
 /**
  * Creates a view model from the component's map of providers, keyed by the class's name.
  */
-class ContainerViewModelFactory(private val viewModelComponent: ViewModelComponent) : ViewModelProvider.Factory {
+class ContainerViewModelFactory(private val viewModelComponent: ViewModelFactoriesEntryPoint) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -1,11 +1,12 @@
-package app.viewmodel2
+package app.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as SingletonEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import java.util.Arrays
 
 /**
@@ -31,7 +32,8 @@ class ViewModelFactory : ViewModelProvider.Factory {
         return when (kind) {
             0 -> {
                 // In this branch payload is always the Context passed to the first constructor.
-                val entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(payload as Context, SingletonEntryPoint::class.java)
+                val entryPoint = EntryPointAccessors.fromApplication(payload as Context,
+                    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint::class.java)
                 val retainedComponent = entryPoint.retainedComponentBuilder().build()
                 ComponentViewModel(retainedComponent)
             }

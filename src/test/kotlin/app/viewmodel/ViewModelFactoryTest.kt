@@ -1,4 +1,4 @@
-package app.viewmodel2
+package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
