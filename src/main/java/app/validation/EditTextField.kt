@@ -1,5 +1,6 @@
 package app.validation
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -26,7 +27,7 @@ class EditTextField private constructor(val textView: EditText) {
                 if (!rule.isValid(textView.text.toString())) {
                     val errorMessage = rule.errorMessage
                     val fcsRed = ForegroundColorSpan(
-                        -0x10000
+                        Color.RED
                     )
                     val ssbuilder =
                         SpannableStringBuilder(errorMessage)

@@ -16,16 +16,16 @@ class ExcludedValuesValidation(mContext: Context, errorMsg: Int) :
 
     override fun isValid(value: String?): Boolean {
         // A null value throws, and a value equal to any of the three constants is invalid.
-        return value!! != pattern && value != pattern1
-                && value != pattern2
+        return value!! != selectPrompt && value != monthPrompt
+                && value != yearPrompt
     }
 
     override val errorMessage: String
         get() = mContext.getString(mErrorMsg)
 
     companion object {
-        const val pattern = "चुनिये"
-        const val pattern1 = "महीना"
-        const val pattern2 = "वर्ष"
+        const val selectPrompt = "चुनिये"
+        const val monthPrompt = "महीना"
+        const val yearPrompt = "वर्ष"
     }
 }

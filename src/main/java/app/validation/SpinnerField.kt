@@ -1,5 +1,6 @@
 package app.validation
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -12,7 +13,7 @@ import java.util.LinkedList
 /**
  * Build with using() and chain validate() calls; rules run in the order added.
  */
-class SpinnerField private constructor(val textView: Spinner) {
+class SpinnerField private constructor(val spinner: Spinner) {
     private val mValidations: MutableList<ValidationRule>
     fun validate(what: ValidationRule): SpinnerField {
         mValidations.add(what)
@@ -23,12 +24,11 @@ class SpinnerField private constructor(val textView: Spinner) {
         @Throws(SpinnerValidationException::class)
         get() {
             for (rule in mValidations) {
-                if (!rule.isValid(textView.selectedItem.toString())) {
+                if (!rule.isValid(spinner.selectedItem.toString())) {
                     val errorMessage = rule.errorMessage
                     // The cast requires the selected item view to be a TextView.
-                    val selectedView = textView.selectedView as TextView
-                    // -0x10000 is 0xFFFF0000, opaque red.
-                    val fcsRed = ForegroundColorSpan(-0x10000)
+                    val selectedView = spinner.selectedView as TextView
+                    val fcsRed = ForegroundColorSpan(Color.RED)
                     val ssbuilder = SpannableStringBuilder(errorMessage)
                     // A rule must supply a non-null errorMessage, since the builder and span
                     // lengths depend on it.
@@ -36,7 +36,7 @@ class SpinnerField private constructor(val textView: Spinner) {
                     ssbuilder.setSpan(StyleSpan(Typeface.BOLD), 0, errorMessage.length, 0) // Span to make text bold
                     // Only 120, 160, 240 and 320 dpi enlarge the text; any other density keeps the
                     // default size.
-                    when (textView.resources.displayMetrics.densityDpi) {
+                    when (spinner.resources.displayMetrics.densityDpi) {
                         240, 320 -> {
                             ssbuilder.setSpan(RelativeSizeSpan(1.2f), 0, errorMessage.length, 0) //Span to increase text size
                         }
@@ -47,7 +47,7 @@ class SpinnerField private constructor(val textView: Spinner) {
                     selectedView.error = ssbuilder
                     // The first failing rule stops the check, and the spinner travels with the
                     // exception so the form can focus it.
-                    throw SpinnerValidationException(errorMessage, textView)
+                    throw SpinnerValidationException(errorMessage, spinner)
                 }
             }
             // Only ever true, because failure is signalled by the exception.
@@ -59,8 +59,8 @@ class SpinnerField private constructor(val textView: Spinner) {
     }
 
     companion object {
-        fun using(textView: Spinner): SpinnerField {
-            return SpinnerField(textView)
+        fun using(spinner: Spinner): SpinnerField {
+            return SpinnerField(spinner)
         }
     }
 }

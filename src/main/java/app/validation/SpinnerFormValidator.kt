@@ -30,10 +30,10 @@ class SpinnerFormValidator(private val mActivity: Activity) {
                     valid = valid and field.isValid
                 }
             } catch (e: SpinnerValidationException) {
-                val textView: Spinner = e.textView
-                textView.requestFocus()
+                val spinner: Spinner = e.spinner
+                spinner.requestFocus()
                 // performClick opens the spinner's list so a valid item can be picked at once.
-                textView.performClick()
+                spinner.performClick()
                 showErrorMessage(e.message)
                 valid = false
             }

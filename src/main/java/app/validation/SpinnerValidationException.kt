@@ -5,4 +5,4 @@ import android.widget.Spinner
 /**
  * Carries the failing spinner so the catcher can focus and open it.
  */
-class SpinnerValidationException(message: String?, val textView: Spinner) : Exception(message)
+class SpinnerValidationException(message: String?, val spinner: Spinner) : Exception(message)

@@ -45,7 +45,7 @@ class FormValidatorTest {
     fun aPlaceholderValueFailsTheSpinnerRule() {
         val spinner = Spinner(activity).also { root.addView(it) }
         spinner.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_item,
-            listOf(ExcludedValuesValidation.pattern, "Raipur"))
+            listOf(ExcludedValuesValidation.selectPrompt, "Raipur"))
         shadowOf(activity.mainLooper).idle()
         val rule = ExcludedValuesValidation(activity, android.R.string.ok).build(activity, android.R.string.cancel)
         val form = SpinnerFormValidator(activity)
