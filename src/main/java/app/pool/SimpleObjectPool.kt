@@ -1,9 +1,11 @@
 package app.pool
 
+import androidx.core.util.Pools
+
 /**
- * Simple [Pool] implementation.
+ * Simple [Pools.Pool] implementation.
  */
-open class SimpleObjectPool : Pool {
+open class SimpleObjectPool : Pools.Pool<Any> {
     private var size = 0
     private val pool : Array<Any?>
 
