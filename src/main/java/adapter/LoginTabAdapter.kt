@@ -12,7 +12,7 @@ import boc.nic.hamar_shramik.ui.login.PublicLoginContainer
  * Only position 0 has a page; any other position throws NullPointerException, so totalTab above 1
  * crashes.
  */
-class LoginTabAdapter(fm: FragmentManager, var context: Context, private val totalTab: Int) : androidx.fragment.app.FragmentPagerAdapter(fm) {
+class LoginTabAdapter(fm: FragmentManager, var context: Context, private val totalTab: Int) : FragmentPagerAdapter(fm) {
     override fun getCount(): Int {
         return totalTab
     }

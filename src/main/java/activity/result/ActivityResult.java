@@ -25,7 +25,6 @@ public final class ActivityResult implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ActivityResult{resultCode=");
-        int resultCode = this.resultCode;
         // -1 prints as RESULT_OK and 0 as RESULT_CANCELED. Any other code prints as its number,
         // for example 5 prints as "5".
         String valueOf = resultCode != -1 ? resultCode != 0 ? String.valueOf(resultCode) : "RESULT_CANCELED" : "RESULT_OK";

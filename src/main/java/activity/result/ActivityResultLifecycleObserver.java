@@ -26,19 +26,16 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
     /** The key's launcher from the registry's public register(); its unregister() ends the key. */
     private ActivityResultLauncher launcher;
 
-    public ActivityResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String str, ActivityResultCallback activityResultCallback, ActivityResultContract activityResultContract) {
+    public ActivityResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String key, ActivityResultCallback activityResultCallback, ActivityResultContract activityResultContract) {
         this.registry = activityResultRegistry;
-        this.key = str;
+        this.key = key;
         this.callback = activityResultCallback;
         this.contract = activityResultContract;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
-        boolean equals = Event.ON_START.equals(event);
-        String key = this.key;
-        ActivityResultRegistry registry = this.registry;
-        if (!equals) {
+        if (!Event.ON_START.equals(event)) {
             if (Event.ON_STOP.equals(event)) {
                 // Only the callback is dropped here. The key stays registered, so results that
                 // arrive while stopped wait for the next ON_START.
@@ -57,11 +54,9 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
                 return;
             }
         }
-        ActivityResultCallback activityResultCallback = this.callback;
-        ActivityResultContract activityResultContract = this.contract;
         // The registry's public register() puts the callback in, then delivers a result parsed while
         // no callback was registered, then a raw result parsed by the contract; the maps it works on
         // are not public.
-        launcher = registry.register(key, activityResultContract, activityResultCallback);
+        launcher = registry.register(key, contract, callback);
     }
 }

@@ -6,7 +6,7 @@ object TextSetter {
     fun getInfo(value: String?, tv: TextView) {
         // When the check against the literal "null" holds, the view is cleared rather than showing
         // that text.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(value, "null")) {
+        if (value == "null") {
             tv.text = ""
         } else {
             tv.text = value
