@@ -77,9 +77,9 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
             String lowercaseHost = host.toLowerCase(Locale.US);
             // Compare against the dNSName entries
             for (String pattern : (List<String>) getSubjectAltNamesOfType(cert, 2)) {
-                // matched2 stays false for any pattern the branches below reject. This includes
+                // matched stays false for any pattern the branches below reject. This includes
                 // wildcards not of the form "*.suffix", such as "f*.example.com".
-                boolean matched2 = false;
+                boolean matched = false;
                 // Empty names, names with a leading dot and names ending in ".." never match.
                 if (!(lowercaseHost == null || lowercaseHost.length() == 0 || lowercaseHost.startsWith(".") || lowercaseHost.endsWith("..") || pattern == null || pattern.length() == 0 || pattern.startsWith(".") || pattern.endsWith(".."))) {
                     // Giving both host and pattern a trailing dot makes "example.com" and
@@ -93,12 +93,12 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
 
                     if (!lowercasePattern.contains("*")) {
                         // If hostname or pattern does not have any wildcard, compare them as strings.
-                        matched2 = cn.equals(lowercasePattern);
+                        matched = cn.equals(lowercasePattern);
                     } else if (lowercasePattern.startsWith("*.") && lowercasePattern.indexOf('*', 1) == -1 && cn.length() >= lowercasePattern.length() && !"*.".equals(lowercasePattern)) {
                         // We have a pattern of the form "*.example.com"
                         String suffix = lowercasePattern.substring(1);
                         if (!cn.endsWith(suffix)) {
-                            matched2 = false;
+                            matched = false;
                         } else {
                             // wcb is the length of the part the wildcard covers. For
                             // "a.example.com." with suffix ".example.com.", wcb is 1 and there is
@@ -106,15 +106,15 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                             // contains a dot, so it does not. A wildcard covers exactly one label.
                             int wcb = cn.length() - suffix.length();
                             if (wcb > 0 && cn.lastIndexOf('.', wcb - 1) != -1) {
-                                matched2 = false;
+                                matched = false;
                             } else {
-                                matched2 = true;
+                                matched = true;
                             }
                         }
 
                     }
                 }
-                if (matched2) {
+                if (matched) {
                     return true;
                 }
             }
