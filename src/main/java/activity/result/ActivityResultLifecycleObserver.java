@@ -1,8 +1,5 @@
 package activity.result;
 
-import android.content.Intent;
-import android.os.Bundle;
-
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,8 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-
-import java.util.HashMap;
 
 /**
  * Ties one registry key to a lifecycle: attach the callback on start, detach it on stop,

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 

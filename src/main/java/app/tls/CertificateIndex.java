@@ -51,7 +51,7 @@ public final class CertificateIndex implements IssuerCertificateSource {
         return null;
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -60,7 +60,7 @@ public final class CertificateIndex implements IssuerCertificateSource {
         return (o instanceof CertificateIndex) && ((CertificateIndex) o).certificatesByPrincipal.equals(certificatesByPrincipal);
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         return certificatesByPrincipal.hashCode();
     }

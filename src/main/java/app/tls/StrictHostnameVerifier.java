@@ -122,7 +122,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         return false;
     }
 
-    @Override // javax.net.ssl.HostnameVerifier
+    @Override
     public boolean verify(String hostname, SSLSession session) {
         try {
             // Only the first (leaf) peer certificate is checked. An unverified peer raises an

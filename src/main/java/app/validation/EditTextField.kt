@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import android.util.DisplayMetrics
 import android.widget.EditText
 import java.util.LinkedList
 
@@ -44,7 +45,7 @@ class EditTextField private constructor(val textView: EditText) {
                     // 120 and 160 dpi scale the message 1.4x and 240 and 320 dpi scale it 1.2x,
                     // while another density such as 480 keeps the normal size.
                     when (densityDpi) {
-                        240, 320 -> {
+                        DisplayMetrics.DENSITY_HIGH, DisplayMetrics.DENSITY_XHIGH -> {
                             val color1 =
                                 RelativeSizeSpan(1.2f) //Span to increase text size
                             ssbuilder.setSpan(
@@ -54,7 +55,7 @@ class EditTextField private constructor(val textView: EditText) {
                                 0
                             )
                         }
-                        160 -> {
+                        DisplayMetrics.DENSITY_MEDIUM -> {
                             val color = RelativeSizeSpan(1.4f) //Span to increase text size
                             ssbuilder.setSpan(
                                 color,
@@ -63,7 +64,7 @@ class EditTextField private constructor(val textView: EditText) {
                                 0
                             )
                         }
-                        120 -> {
+                        DisplayMetrics.DENSITY_LOW -> {
                             val color2 =
                                 RelativeSizeSpan(1.4f) //Span to increase text size
                             ssbuilder.setSpan(

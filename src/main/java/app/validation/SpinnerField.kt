@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import android.util.DisplayMetrics
 import android.widget.Spinner
 import android.widget.TextView
 import java.util.LinkedList
@@ -37,10 +38,10 @@ class SpinnerField private constructor(val spinner: Spinner) {
                     // Only 120, 160, 240 and 320 dpi enlarge the text; any other density keeps the
                     // default size.
                     when (spinner.resources.displayMetrics.densityDpi) {
-                        240, 320 -> {
+                        DisplayMetrics.DENSITY_HIGH, DisplayMetrics.DENSITY_XHIGH -> {
                             ssbuilder.setSpan(RelativeSizeSpan(1.2f), 0, errorMessage.length, 0) //Span to increase text size
                         }
-                        160, 120 -> {
+                        DisplayMetrics.DENSITY_MEDIUM, DisplayMetrics.DENSITY_LOW -> {
                             ssbuilder.setSpan(RelativeSizeSpan(1.4f), 0, errorMessage.length, 0) //Span to increase text size
                         }
                     }
