@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 public final class DeleteAllPanchayatStatement extends SharedSQLiteStatement {
     final PanchayatDaoImpl daoImpl;
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         return "delete from Panchayat";
     }

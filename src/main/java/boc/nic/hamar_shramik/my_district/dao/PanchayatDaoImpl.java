@@ -42,7 +42,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         this.__preparedStmtOfDeleteAllPanchayat = new DeleteAllPanchayatStatement(this, roomDatabase);
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public void insert(GramPanchayat panchayat) {
         // This is a blocking call, and Room rejects it inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
@@ -55,7 +55,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         }
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public void insertAll(List<GramPanchayat> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -69,7 +69,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         }
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public void delete(GramPanchayat panchayat) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -83,7 +83,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         }
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public int update(GramPanchayat panchayat) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -98,7 +98,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         }
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public void deleteAllPanchayat() {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction. It is released after
@@ -115,7 +115,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         }
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public List<GramPanchayat> getAllPanchayat() {
         // The 0 is the number of bound arguments. The pooled query object is released in the
         // finally block below.
@@ -166,7 +166,7 @@ public final class PanchayatDaoImpl implements PanchayatDao {
         }
     }
 
-    @Override // boc.nic.hamar_shramik.my_district.dao.PanchayatDao
+    @Override
     public List<GramPanchayat> getAllPanchayatByBlockID(String districtID, String blockID) {
         // A null argument is bound as NULL. In SQL, districtID=NULL is never true, so a null
         // district or block returns an empty list.

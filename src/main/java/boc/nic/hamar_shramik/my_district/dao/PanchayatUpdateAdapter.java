@@ -12,7 +12,7 @@ import app.location.GramPanchayat;
 public final class PanchayatUpdateAdapter extends EntityDeletionOrUpdateAdapter<GramPanchayat> {
     final PanchayatDaoImpl daoImpl;
 
-    @Override // androidx.room.EntityDeletionOrUpdateAdapter, androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         // Ten SET placeholders come first and the WHERE key is the eleventh, so bind must fill all
         // eleven in this order. OR ABORT rolls back this statement on a constraint conflict.
