@@ -6,7 +6,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
- * Waits for the home network load in lifecycleScope, then updates the UI on the main thread.
+ * Reads the stored trades in lifecycleScope, then on the main thread fetches them from the network
+ * when none are stored.
  */
 suspend fun HomeFragment.fetchTradesIfNoneStored(lifecycleScope: CoroutineScope) {
     val deferred = lifecycleScope.async { AllTradeFetcher(this@fetchTradesIfNoneStored).invoke(this) }

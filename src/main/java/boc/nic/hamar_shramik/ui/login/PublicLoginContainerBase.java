@@ -60,7 +60,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements dagge
         return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -71,7 +71,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements dagge
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped with this fragment.
@@ -84,7 +84,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements dagge
     }
 
     // Before attach, returns null unless the get-context fix is disabled.
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -93,7 +93,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements dagge
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -102,7 +102,7 @@ public abstract class PublicLoginContainerBase extends Fragment implements dagge
         return componentManager();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
