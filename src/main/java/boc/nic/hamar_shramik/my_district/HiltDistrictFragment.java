@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import boc.nic.hamar_shramik.database.FragmentComponentImpl;
 
 /**
  * Base class for DistrictFragment. The inject method casts this to DistrictFragment, so any other
@@ -110,10 +109,10 @@ public abstract  class  HiltDistrictFragment
    * Injects the fragment's dependencies once.
    */
   public void inject() {
-    // Fails with ClassCastException unless the generated component is a FragmentComponentImpl.
+    // Fails with ClassCastException unless the generated component is a DistrictFragmentComponent.
     if (!injected) {
       injected = true;
-      ((FragmentComponentImpl) generatedComponent()).injectDistrictFragment((DistrictFragment) this);
+      ((DistrictFragmentComponent) generatedComponent()).injectDistrictFragment((DistrictFragment) this);
     }
   }
 
